@@ -1,0 +1,91 @@
+package com.welrerio.se.home3d;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLContext;
+
+import android.graphics.Bitmap;
+import android.graphics.Bitmap.CompressFormat;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.welrerio.se.engine.SEObject;
+
+/**
+ * Decodes the picked image scaled to mSaveImageSizeX/Y, saves it as a JPEG under imageKey, then
+ * reloads the native image data for that key.
+ */
+public class HomeScene$12 implements Runnable
+{
+
+	public HomeScene$12(HomeScene scene, Uri uri, Bitmap bitmap, String s, String s1)
+	{
+		super();
+
+		homeScene = scene;
+
+		imageFileUri = uri;
+		imageData = bitmap;
+		imageKey = s;
+		imageName = s1;
+	}
+
+	public void run()
+	{
+		Bitmap bitmap = null;
+		int maxX = HomeScene.access$600(homeScene).mSaveImageSizeX;
+		int maxY = HomeScene.access$600(homeScene).mSaveImageSizeY;
+		
+
+		if (imageFileUri != null)
+		{
+			bitmap = HomeUtils.decodeSampledBitmapFromResource(homeScene.getContext(), imageFileUri, maxX, maxY);
+		} else {
+			bitmap = HomeUtils.decodeSampledBitmapFromResource(HomeScene.access$600(homeScene).mTempCropImageFile.getAbsolutePath(), maxX, maxY);
+		}
+		// If decoding the URI or crop file gives null, the passed-in bitmap is used; if that is
+		// null too, nothing is saved.
+		if (bitmap == null) {
+			bitmap = imageData;
+		}
+		if (bitmap != null)
+		{
+			Bitmap newBitmap = HomeUtils.resizeBitmap(bitmap, maxX, maxY);
+
+			HomeUtils.saveBitmap(newBitmap, imageKey, CompressFormat.JPEG);
+			// newBitmap is recycled here and must not be used after this line.
+			newBitmap.recycle();
+
+			int index = SEObject.loadImageData_JNI(imageKey);
+
+			// A zero index skips both the GL update and the listener.
+			if (index != 0) {
+				new AsyncTask<Void, Void, Void>() {
+
+					protected Void doInBackground(Void... params)
+					{
+						// Binds the scene's GL context on the worker thread before the native
+						// image update.
+						EGL10 egl10 = (EGL10) EGLContext.getEGL();
+						egl10.eglMakeCurrent(homeScene.getContextGL().getDisplay(), homeScene.getContextGL().getSurface(),
+								homeScene.getContextGL().getSurface(), homeScene.getContextGL().getContext());
+						SEObject.modifyImageData_JNI(index);
+
+						return null;
+					}
+				}.execute();
+
+				// Called right after execute(), so it can run before modifyImageData_JNI finishes.
+				HomeScene.access$600(homeScene).mOnCropImageFinishedListener.onChangeImage(imageName, imageKey);
+			}
+
+			System.gc();
+		}
+	}
+
+	public static final long serialVersionUID = 0L;
+	public final HomeScene homeScene;
+	public final Uri imageFileUri;
+	public final Bitmap imageData;
+	public final String imageKey;
+	public final String imageName;
+}

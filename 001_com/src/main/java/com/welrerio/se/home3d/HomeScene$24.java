@@ -1,0 +1,106 @@
+package com.welrerio.se.home3d;
+
+import com.welrerio.se.engine.SEAnimFinishListener;
+import com.welrerio.se.engine.SECommand;
+import com.welrerio.se.engine.SEScene;
+import com.welrerio.se.engine.SETransParas;
+import com.welrerio.se.engine.SEVector;
+import com.welrerio.se.widget3d.NormalObject;
+import com.welrerio.se.widget3d.ObjectInfo;
+
+/**
+ * Command that adds the model with resourceID to the scene, dropping it in at the screen point
+ * (touchX, touchY).
+ */
+public class HomeScene$24 extends SECommand {
+    public static final long serialVersionUID = 0L;
+    public final HomeScene homeScene;
+    public final String resourceID;
+    public final float touchX;
+    public final float touchY;
+
+    public HomeScene$24(HomeScene homeScenev, SEScene x0, String resourceID, float touchX,
+            float touchY) {
+        super(x0);
+
+        this.homeScene = homeScenev;
+        this.resourceID = resourceID;
+        this.touchX = touchX;
+        this.touchY = touchY;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing until the scene has finished loading.
+        if (homeScene.hasLoadCompleted()) {
+
+            ModelInfo mi = HomeManager.getInstance().getModelManager().findModelInfoByID(resourceID);
+
+            // An unknown resourceID does nothing, and the drag layer stays unblocked.
+            if (mi != null) {
+                // Blocks dragging while the new object animates in. It is unblocked only in the
+                // animation finish listener.
+                homeScene.getDragLayer().block(true);
+
+                ObjectInfo oi = new ObjectInfo();
+                oi.setModelInfo(mi);
+                // Takes one more than the largest stored index for this name, so the new row is
+                // the highest.
+                oi.mIndex = ProviderUtils.searchMaxIndex(homeScene, "Objects_Config",
+                        oi.mName) + 1;
+                oi.mSceneName = homeScene.getSceneName();
+                oi.saveToDB();
+
+                // Intersect the touch ray with the plane y = 1000
+                SEVector.SERay screenRay = homeScene.getCamera().screenCoordinateToRay(
+                        (int) touchX, (int) touchY);
+                // yReal is the ray parameter t where the ray reaches y = 1000. For example,
+                // location y 0 and direction y 0.5 give t = 2000.
+                float yReal = (1000 - screenRay.getLocation().getY())
+                        / screenRay.getDirection().getY();
+                float xReal = screenRay.getLocation().getX() + yReal
+                        * screenRay.getDirection().getX();
+                float zReal = screenRay.getLocation().getZ() + yReal
+                        * screenRay.getDirection().getZ();
+
+                SEVector.SEVector3f trans = new SEVector.SEVector3f();
+                // Places the object on the y = 1000 plane, 100 above the hit point in z.
+                trans.set(xReal, 1000, zReal + 100);
+
+                SETransParas tp = new SETransParas();
+                tp.mTranslate = trans;
+
+                final NormalObject no = oi.CreateNormalObject(homeScene);
+
+                HomeManager.getInstance()
+                        .getModelManager()
+                        .create(homeScene.getContentObject(), no, new Runnable() {
+
+                            @Override
+                            public void run() {
+                                SEAnimObjTrans tComBackToOrigin;
+                                tComBackToOrigin = new SEAnimObjTrans(no, SEAnimMode.ABSOLUTE);
+                                // Key frames run from the default transform at time 0 to the drop
+                                // point at ANIM_DURATION_ADD_WIDGET_OR_OBJECTS.
+                                tComBackToOrigin.setTransParas(0, new SETransParas());
+                                tComBackToOrigin
+                                        .setTransParas(homeScene.ANIM_DURATION_ADD_WIDGET_OR_OBJECTS,
+                                                tp);
+                                tComBackToOrigin.setMode(SEAnimMode.SYNCED);
+                                no.addComponent(tComBackToOrigin);
+                                // Runs one unit past the last key frame.
+                                no.playAnim(homeScene.ANIM_DURATION_ADD_WIDGET_OR_OBJECTS + 1,
+                                        new SEAnimFinishListener() {
+
+                                            @Override
+                                            public void onAnimationfinish() {
+                                                moveTo(ObjectInfo.ADD_OBJECT_DISTANCE_RATE);
+                                                homeScene.getDragLayer().block(false);
+                                            }
+                                        });
+                            }
+                        });
+            }
+        }
+    }
+}

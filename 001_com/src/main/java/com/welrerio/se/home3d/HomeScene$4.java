@@ -1,0 +1,18 @@
+package com.welrerio.se.home3d;
+
+import com.welrerio.se.engine.SEAnimFinishListener;
+
+public class HomeScene$4 implements SEAnimFinishListener {
+    public static final long serialVersionUID = 0L;
+    public final HomeScene homeScene;
+
+    public HomeScene$4(HomeScene homeScenev) {
+        this.homeScene = homeScenev;
+    }
+
+    @Override
+    public void onAnimationfinish() {
+        // Opens dialog 8 once the animation ends.
+        homeScene.showDialog(8);
+    }
+}

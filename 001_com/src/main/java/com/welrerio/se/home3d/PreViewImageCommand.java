@@ -1,0 +1,26 @@
+package com.welrerio.se.home3d;
+
+import com.welrerio.se.engine.SECommand;
+import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.engine.SEScene;
+
+public class PreViewImageCommand extends SECommand {
+	public PreViewImageCommand(ApplicationMenu$PreViewObject$5 owner, SEScene scene, int imdat) {
+		super(scene);
+		this.owner = owner;
+		this.imageData = imdat;
+	}
+
+	public final int imageData;
+	public  final ApplicationMenu$PreViewObject$5 owner;
+ 
+	@Override
+	public void run() {
+		// Image data is registered under the icon's name plus "_imageKey", so icons sharing a name
+		// share one entry.
+		String imagekey = owner.this$1.mIcon.getName()+"_imageKey";
+		SEObject.addImageData_JNI(imagekey, imageData);
+	}
+
+	public static final long serialVersionUID = 0L;
+}

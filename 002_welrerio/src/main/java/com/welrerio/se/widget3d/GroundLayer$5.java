@@ -1,0 +1,19 @@
+package com.welrerio.se.widget3d;
+
+import android.widget.Toast;
+
+import com.welrerio.se.home3d.HomeManager;
+
+public class GroundLayer$5 implements Runnable {
+    public final GroundLayer this$0;
+
+    public GroundLayer$5(GroundLayer groundLayer) {
+        this.this$0 = groundLayer;
+    }
+
+    public void run() {
+        // A duration of 0 is Toast.LENGTH_SHORT, and the text comes from the home manager's
+        // context.
+        Toast.makeText(HomeManager.getInstance().getContext(), 2131099768, 0).show();
+    }
+}

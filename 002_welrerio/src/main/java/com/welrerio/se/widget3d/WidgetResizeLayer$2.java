@@ -1,0 +1,38 @@
+package com.welrerio.se.widget3d;
+
+import com.welrerio.se.engine.SEEmptyAnimation;
+import com.welrerio.se.engine.SEScene;
+
+public class WidgetResizeLayer$2 extends SEEmptyAnimation {
+	final WidgetResizeLayer owner;
+	private final float oldW;
+	private final float newW;
+	private final float oldH;
+	private final float newH;
+  public WidgetResizeLayer$2(WidgetResizeLayer this$0, SEScene scene,
+			float startValue, float endValue, int animationDurationMiliSeconds,
+			float oldWidth, float newWidth, float oldHeight, float newHeight) {
+		super(scene, startValue, endValue, animationDurationMiliSeconds);
+		owner = this$0;
+		oldW=oldWidth;
+		newW=newWidth;
+		oldH=oldHeight;
+		newH=newHeight;
+	}
+
+ /**
+  * Method onAnimationRun in class SEEmptyAnimation
+  * @param progress 
+  * @see com.welrerio.se.engine.SEEmptyAnimation#onAnimationRun(float progress)
+  ****/
+	public void onAnimationRun(float progress) {
+		// Linear interpolation on each axis: oldW 100, newW 200 and progress 0.25 give width 125.
+		float w1 = oldW + (newW - oldW) * progress;
+	      float h1 = oldH + (newH - oldH) * progress;
+	      // The finishing scale animation sets mResizeLayer to null, so later frames skip
+	      // resizing.
+	      if(owner.mResizeLayer!=null){
+	    	  owner.mResizeLayer.reSize(w1,h1);
+	      }
+	}
+}
