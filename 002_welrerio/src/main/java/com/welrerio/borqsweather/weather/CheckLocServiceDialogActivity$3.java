@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.welrerio.borqsweather.R$string;
+import com.welrerio.borqsweather.R;
 
 /**
  * Click listener that opens the system location-source settings screen. It then finishes
@@ -62,7 +62,7 @@ public class CheckLocServiceDialogActivity$3
     {
       // If no activity handles the action, the user sees a short toast instead of a crash. Only
       // ActivityNotFoundException is caught, and any other exception skips the finish below.
-      Toast.makeText(this.this$0.mContext, R$string.activity_not_found, Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.this$0.mContext, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
     }
     // Reached after both the started and the not-found path, so the dialog activity closes either
     // way.
