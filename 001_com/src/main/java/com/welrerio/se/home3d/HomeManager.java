@@ -1,0 +1,77 @@
+package com.welrerio.se.home3d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.ViewGroup;
+
+/**
+ * The home screen's app-wide state: the activity and its work space, the models, the applied
+ * theme and the current scene.
+ */
+public class HomeManager {
+    private static HomeManager sInstance;
+    public boolean debug;
+    private Context mContext;
+    private Activity mActivity;
+    private ViewGroup mWorkSpace;
+    private ModelObjectsManager mModelManager;
+    private ThemeInfo mCurrentThemeInfo;
+    private HomeScene mHomeScene;
+
+    public static synchronized HomeManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new HomeManager();
+        }
+        return sInstance;
+    }
+
+    /** Takes the activity and its work space, and reads the models and the applied theme. */
+    public void init(Activity activity, ViewGroup workSpace) {
+        mActivity = activity;
+        mContext = activity.getApplicationContext();
+        mWorkSpace = workSpace;
+        mModelManager = new ModelObjectsManager(mContext);
+        Cursor c = mContext.getContentResolver().query(ProviderUtils.ThemeColumns.CONTENT_URI, null,
+                "isApplied=1", null, null);
+        if (c != null) {
+            if (c.moveToFirst()) {
+                mCurrentThemeInfo = ThemeInfo.CreateFromDB(c);
+            }
+            c.close();
+        }
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public ViewGroup getWorkSpace() {
+        return mWorkSpace;
+    }
+
+    public ModelObjectsManager getModelManager() {
+        return mModelManager;
+    }
+
+    public ThemeInfo getCurrentThemeInfo() {
+        return mCurrentThemeInfo;
+    }
+
+    public void setCurrentScene(HomeScene scene) {
+        mHomeScene = scene;
+    }
+
+    public HomeScene getHomeScene() {
+        return mHomeScene;
+    }
+
+    public void startActivity(Intent intent) {
+        mActivity.startActivity(intent);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        mActivity.startActivityForResult(intent, requestCode);
+    }
+}
