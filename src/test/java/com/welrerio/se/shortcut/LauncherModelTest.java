@@ -54,7 +54,7 @@ public class LauncherModelTest {
             apps.add(app.getComponentName().flattenToShortString());
         }
         assertEquals(List.of("com.example.mail/.Main", "com.example.camera/.Main",
-                "com.welrerio.se/.home3d.HomeActivity"), apps);
+                "com.welrerio.se/.ase.ASELoaderActivity", "com.welrerio.se/.home3d.HomeActivity"), apps);
         assertEquals(1, finished[0]);
     }
 
