@@ -91,4 +91,19 @@ public class MarketUtilsTest {
         assertFalse(BitmapHelper.verifyBitmap(text.getPath()));
         assertFalse(BitmapHelper.verifyBitmap(new File(app.getCacheDir(), "missing.png").getPath()));
     }
+
+    @Test
+    public void deletePlugInRemovesWhatTheMarketInstalledForIt() throws Exception {
+        File lamp = MarketUtils.getPlugInDir(app, "lamp");
+        File globe = MarketUtils.getPlugInDir(app, "globe");
+        for (File dir : new File[] {new File(lamp, "images"), globe}) {
+            dir.mkdirs();
+            try (FileWriter out = new FileWriter(new File(dir, "model.txt"))) {
+                out.write("model");
+            }
+        }
+        MarketUtils.deletePlugIn(app, "lamp");
+        assertFalse(lamp.exists());
+        assertTrue(new File(globe, "model.txt").exists());
+    }
 }

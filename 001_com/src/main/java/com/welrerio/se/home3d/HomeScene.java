@@ -3,6 +3,7 @@ package com.welrerio.se.home3d;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.welrerio.market.ProductsDialog;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.shortcut.LauncherModel;
 import com.welrerio.se.widget3d.NormalObject;
@@ -19,6 +20,8 @@ public class HomeScene extends SEScene {
     private HomeSceneInfo mHomeSceneInfo;
     private NormalObject mRoot;
     private boolean mLoadCompleted;
+    /** The market's product list, while it is open (HomeScene$3). */
+    public ProductsDialog mMarketProductsDialog;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
