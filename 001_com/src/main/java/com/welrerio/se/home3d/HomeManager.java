@@ -43,6 +43,12 @@ public class HomeManager {
         }
     }
 
+    /** Switches debug mode on or off. */
+    public void debug(boolean on) {
+        debug = on;
+        HomeUtils.DEBUG = on;
+    }
+
     public Context getContext() {
         return mContext;
     }
