@@ -12,6 +12,7 @@ import com.welrerio.se.home3d.UpdateDBThread;
 import com.welrerio.se.shortcut.LauncherModel;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app's threads under Robolectric, and gives each test fresh singletons. */
@@ -26,10 +27,13 @@ public final class Loopers {
         }
     }
 
-    /** Runs what is queued now on the main looper and on the worker threads, a few rounds. */
+    /**
+     * Runs what is queued on the main looper (moving its clock on by half a second, for the
+     * animation frames) and on the worker threads, a few rounds.
+     */
     public static void idleAll() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             idle(UpdateDBThread.getInstance());
             idle(SELoadResThread.getInstance());
             idle((HandlerThread) LauncherModel.access$300());

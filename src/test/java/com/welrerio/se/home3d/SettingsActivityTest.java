@@ -128,7 +128,7 @@ public class SettingsActivityTest {
 
     @Test
     public void goingBackToTheSceneClosesSettings() {
-        home.sendBroadcast(new Intent(SettingsActivity.ACTION_BACK_TO_SCENE).setPackage(app.getPackageName()));
+        home.onNewIntent(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.get().isFinishing());
     }

@@ -21,7 +21,7 @@ public class HomeScene$12$1 extends SECommand {
 	public void run() {
 		// Order kept: the name is bound to the key first, then val$image's data is added under
 		// that same key.
-		SEObject.applyImage_JNI(this$1.val$imageName, this$1.val$imageKey);
-		SEObject.addImageData_JNI(this$1.val$imageKey, val$image);
+		SEObject.applyImage_JNI(this$1.imageName, this$1.imageKey);
+		SEObject.addImageData_JNI(this$1.imageKey, val$image);
 	}
 }

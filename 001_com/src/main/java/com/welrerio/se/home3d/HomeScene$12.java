@@ -1,18 +1,14 @@
 package com.welrerio.se.home3d;
 
-import javax.microedition.khronos.egl.EGL10;
-import javax.microedition.khronos.egl.EGLContext;
-
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 import android.net.Uri;
-import android.os.AsyncTask;
 
 import com.welrerio.se.engine.SEObject;
 
 /**
  * Decodes the picked image scaled to mSaveImageSizeX/Y, saves it as a JPEG under imageKey, then
- * reloads the native image data for that key.
+ * shows it under the image name (HomeScene$12$1).
  */
 public class HomeScene$12 implements Runnable
 {
@@ -57,24 +53,10 @@ public class HomeScene$12 implements Runnable
 
 			int index = SEObject.loadImageData_JNI(imageKey);
 
-			// A zero index skips both the GL update and the listener.
+			// A zero index skips both the image update and the listener.
 			if (index != 0) {
-				new AsyncTask<Void, Void, Void>() {
-
-					protected Void doInBackground(Void... params)
-					{
-						// Binds the scene's GL context on the worker thread before the native
-						// image update.
-						EGL10 egl10 = (EGL10) EGLContext.getEGL();
-						egl10.eglMakeCurrent(homeScene.getContextGL().getDisplay(), homeScene.getContextGL().getSurface(),
-								homeScene.getContextGL().getSurface(), homeScene.getContextGL().getContext());
-						SEObject.modifyImageData_JNI(index);
-
-						return null;
-					}
-				}.execute();
-
-				// Called right after execute(), so it can run before modifyImageData_JNI finishes.
+				new HomeScene$12$1(this, homeScene, index).execute();
+				// Called right after execute(), so it can run before the image is shown.
 				HomeScene.access$600(homeScene).mOnCropImageFinishedListener.onChangeImage(imageName, imageKey);
 			}
 

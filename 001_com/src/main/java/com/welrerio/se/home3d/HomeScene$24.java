@@ -1,6 +1,5 @@
 package com.welrerio.se.home3d;
 
-import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SECommand;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.engine.SETransParas;
@@ -38,8 +37,8 @@ public class HomeScene$24 extends SECommand {
 
             // An unknown resourceID does nothing, and the drag layer stays unblocked.
             if (mi != null) {
-                // Blocks dragging while the new object animates in. It is unblocked only in the
-                // animation finish listener.
+                // Blocks dragging while the new object is made. It is unblocked once the object
+                // is attached (HomeScene$24$1).
                 homeScene.getDragLayer().block(true);
 
                 ObjectInfo oi = new ObjectInfo();
@@ -74,32 +73,7 @@ public class HomeScene$24 extends SECommand {
 
                 HomeManager.getInstance()
                         .getModelManager()
-                        .create(homeScene.getContentObject(), no, new Runnable() {
-
-                            @Override
-                            public void run() {
-                                SEAnimObjTrans tComBackToOrigin;
-                                tComBackToOrigin = new SEAnimObjTrans(no, SEAnimMode.ABSOLUTE);
-                                // Key frames run from the default transform at time 0 to the drop
-                                // point at ANIM_DURATION_ADD_WIDGET_OR_OBJECTS.
-                                tComBackToOrigin.setTransParas(0, new SETransParas());
-                                tComBackToOrigin
-                                        .setTransParas(homeScene.ANIM_DURATION_ADD_WIDGET_OR_OBJECTS,
-                                                tp);
-                                tComBackToOrigin.setMode(SEAnimMode.SYNCED);
-                                no.addComponent(tComBackToOrigin);
-                                // Runs one unit past the last key frame.
-                                no.playAnim(homeScene.ANIM_DURATION_ADD_WIDGET_OR_OBJECTS + 1,
-                                        new SEAnimFinishListener() {
-
-                                            @Override
-                                            public void onAnimationfinish() {
-                                                moveTo(ObjectInfo.ADD_OBJECT_DISTANCE_RATE);
-                                                homeScene.getDragLayer().block(false);
-                                            }
-                                        });
-                            }
-                        });
+                        .create(homeScene.getContentObject(), no, new HomeScene$24$1(this, no, tp));
             }
         }
     }

@@ -2,14 +2,24 @@ package com.welrerio.se.home3d;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 
 import com.welrerio.market.ProductsDialog;
+import com.welrerio.se.engine.SEAnimFinishListener;
+import com.welrerio.se.engine.SECamera;
+import com.welrerio.se.engine.SEEmptyAnimation;
 import com.welrerio.se.engine.SEScene;
+import com.welrerio.se.engine.SESceneManager;
+import com.welrerio.se.engine.SEVector.SEVector3f;
+import com.welrerio.se.shortcut.ItemInfo;
 import com.welrerio.se.shortcut.LauncherModel;
+import com.welrerio.se.widget3d.House;
 import com.welrerio.se.widget3d.NormalObject;
 import com.welrerio.se.widget3d.ObjectInfo;
 import com.welrerio.se.widget3d.UpdateMatchedAppsCommand;
 import com.welrerio.se.widget3d.VesselObject;
+
+import java.util.ArrayList;
 
 /**
  * The 3D home screen. On start it takes its theme's camera, loads its objects from the database
@@ -17,11 +27,33 @@ import com.welrerio.se.widget3d.VesselObject;
  * the app objects once the app list has loaded.
  */
 public class HomeScene extends SEScene {
+    public static final int DIALOG_DELETE_MODEL = 3;
+    public static final int DIALOG_CHANGE_ICON = 5;
+    public static final int DIALOG_CHANGE_LABEL = 6;
+    public static final int DIALOG_CHANGE_PICTURE = 8;
+    /** Scene messages: delete a model (its name), change a picture (a CropImageInfo). */
+    public static final int MSG_DELETE_MODEL = 3;
+    public static final int MSG_CHANGE_GROUND_PICTURE = 4;
+    public static final int MSG_CHANGE_WALL_PICTURE = 5;
+    /** The most apps a folder takes. */
+    private static final int CHILD_MAX_NUM_IN_FOLDER = 12;
+    /** Frames of the camera and sight animations. */
+    private static final int ANIMATION_TIMES = 10;
+    /** The camera looks this far up at the sky sight (1) and down at the ground sight (-1). */
+    private static final float SIGHT_ANGLE = 60;
+
+    public CircularProgressBar mCircularProgressBar;
     private HomeSceneInfo mHomeSceneInfo;
     private NormalObject mRoot;
     private boolean mLoadCompleted;
     /** The market's product list, while it is open (HomeScene$3). */
     public ProductsDialog mMarketProductsDialog;
+    private final DragLayer mDragLayer = new DragLayer();
+    private String mDeleteModelName;
+    private HomeUtils.CropImageInfo mCropImageInfo;
+    private NormalObject mSelectedObject;
+    private float mSightValue;
+    private SEEmptyAnimation mSightAnimation;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -48,6 +80,8 @@ public class HomeScene extends SEScene {
         getCamera().getCurrentData().mFov = theme.mCurrentCameraFov;
         getCamera().setCamera();
         LauncherModel.getInstance().setLoadAppFinishedListener(new HomeScene$1(this));
+        mCircularProgressBar = new CircularProgressBar(getContext());
+        SESceneManager.getInstance().runInUIThread(new HomeScene$5(this));
         mRoot = createRoot();
         mRoot.setVisible(false);
         getContentObject().addChild(mRoot, true);
@@ -80,13 +114,166 @@ public class HomeScene extends SEScene {
         scene.onAppsLoaded();
     }
 
-    /** Everything has loaded: the scene shows its objects. */
+    /** The house, or null while it has not loaded. */
+    public House getHouse() {
+        return mRoot == null ? null : (House) mRoot.findChild("house");
+    }
+
+    public DragLayer getDragLayer() {
+        return mDragLayer;
+    }
+
+    /** The object that the long-click menu and the icon and label dialogs act on. */
+    public void setSelectedObject(NormalObject object) {
+        mSelectedObject = object;
+    }
+
+    public NormalObject getSelectedObject() {
+        return mSelectedObject;
+    }
+
+    public static int getChildMaxNumInFolder() {
+        return CHILD_MAX_NUM_IN_FOLDER;
+    }
+
+    @Override
+    public void handleMessage(int what, Object obj) {
+        switch (what) {
+            case MSG_DELETE_MODEL:
+                mDeleteModelName = (String) obj;
+                showDialog(DIALOG_DELETE_MODEL);
+                break;
+            case MSG_CHANGE_GROUND_PICTURE:
+            case MSG_CHANGE_WALL_PICTURE:
+                mCropImageInfo = (HomeUtils.CropImageInfo) obj;
+                moveToWallSight(new HomeScene$4(this));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void showDialog(int id) {
+        SESceneManager.getInstance().runInUIThread(new HomeScene$17(this, id));
+    }
+
+    public void showDialog(int id, Bundle args) {
+        SESceneManager.getInstance().runInUIThread(new HomeScene$18(this, id, args));
+    }
+
+    public void removeDialog(int id) {
+        SESceneManager.getInstance().runInUIThread(new HomeScene$19(this, id));
+    }
+
+    public void dismissDialog(int id) {
+        SESceneManager.getInstance().runInUIThread(new HomeScene$20(this, id));
+    }
+
+    /** Adds an object of the model at the screen centre, in move mode. */
+    public void addModelObject(ModelInfo modelInfo) {
+        new HomeScene$13(this, this, modelInfo).execute();
+    }
+
+    /** Adds an object of the model with this resource id at the touch point, in move mode. */
+    public void addModelObject(String resourceID, float touchX, float touchY) {
+        new HomeScene$24(this, this, resourceID, touchX, touchY).execute();
+    }
+
+    /** Removes every object of a model that was deleted. */
+    public void onRemoveModelFromDB(ModelInfo modelInfo) {
+        new HomeScene$14(this, this, modelInfo).execute();
+    }
+
+    /** Puts the app objects into the free slots of the house. */
+    public void placeObjects(ArrayList<NormalObject> objects) {
+        new HomeScene$16(this, this, objects, getHouse().getVesselLayer()).execute();
+    }
+
+    /** Makes a folder of the selected apps and puts it on the house. */
+    public void createFolder(String folderName, ArrayList<ItemInfo> selected) {
+        new HomeScene$23(this, this, folderName, selected).execute();
+    }
+
+    /** Moves the camera to the applied theme's camera, then takes on the theme (or its scene). */
+    public void changeTheme() {
+        ThemeInfo theme = HomeManager.getInstance().getCurrentThemeInfo();
+        playSetRadiusAndFovAnim(-theme.mCurrentCameraLoction.getY(), theme.mCurrentCameraFov, new HomeScene$15(this));
+    }
+
+    /** Animates the camera's distance and field of view to radius and fov. */
+    public void playSetRadiusAndFovAnim(float radius, float fov, SEAnimFinishListener l) {
+        SECamera camera = getCamera();
+        SEVector3f location = camera.getLocation();
+        float curRadius = (float) Math.hypot(location.getX(), location.getY());
+        SEEmptyAnimation animation = new HomeScene$21(this, this, 0, 1, ANIMATION_TIMES, radius, curRadius, fov,
+                camera.getFov());
+        animation.setAnimFinishListener(l);
+        animation.execute();
+    }
+
+    /** Back to the theme's view: the wall sight, then its distance and field of view. */
+    public void backToDefaultView() {
+        moveToWallSight(new HomeScene$6(this));
+    }
+
+    public float getSightValue() {
+        return mSightValue;
+    }
+
+    /** Tilts the camera: 0 looks at the wall, 1 up at the sky, -1 down at the ground. */
+    public void changeSight(float value, boolean stopAnimation) {
+        if (stopAnimation && mSightAnimation != null) {
+            mSightAnimation.stop();
+        }
+        mSightValue = value;
+        double a = Math.toRadians(value * SIGHT_ANGLE);
+        getCamera().getCurrentData().mTargetDirection.set(0, (float) Math.cos(a), (float) Math.sin(a));
+        getCamera().setCamera();
+    }
+
+    public void moveToWallSight(SEAnimFinishListener l) {
+        moveToSight(0, l);
+    }
+
+    public void moveToSkySight(SEAnimFinishListener l) {
+        moveToSight(1, l);
+    }
+
+    private void moveToSight(float sight, SEAnimFinishListener l) {
+        if (mSightAnimation != null) {
+            mSightAnimation.stop();
+        }
+        mSightAnimation = new HomeScene$22(this, this, mSightValue, sight, ANIMATION_TIMES);
+        mSightAnimation.setAnimFinishListener(l);
+        mSightAnimation.execute();
+    }
+
+    /** Everything has loaded: the scene shows its objects and the progress sign goes. */
     public static void access$100(HomeScene scene) {
         scene.mRoot.setVisible(true);
+        SESceneManager.getInstance().runInUIThread(scene.mCircularProgressBar::dismiss);
     }
 
     public static boolean access$202(HomeScene scene, boolean loadCompleted) {
         scene.mLoadCompleted = loadCompleted;
         return loadCompleted;
+    }
+
+    public static String access$500(HomeScene scene) {
+        return scene.mDeleteModelName;
+    }
+
+    public static HomeUtils.CropImageInfo access$600(HomeScene scene) {
+        return scene.mCropImageInfo;
+    }
+
+    /** Before the scene is replaced by another one: it is no longer loaded or loading. */
+    public static void access$700(HomeScene scene) {
+        scene.mLoadCompleted = false;
+        SESceneManager.getInstance().runInUIThread(scene.mCircularProgressBar::dismiss);
+    }
+
+    public static House access$800(HomeScene scene) {
+        return scene.getHouse();
     }
 }

@@ -8,8 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
@@ -18,11 +18,9 @@ import com.welrerio.se.upgrade.UpgradeTest;
 
 /**
  * The settings screen: the upgrade check, the flyer's banner text and the way to About. It closes
- * when the launcher brings the scene back (ACTION_BACK_TO_SCENE).
+ * when the launcher brings the scene back (HomeActivity.ACTION_BACK_TO_SCENE).
  */
 public class SettingsActivity extends Activity {
-    /** Sent by the launcher when the home scene returns to the front. */
-    public static final String ACTION_BACK_TO_SCENE = "com.welrerio.se.action.BACK_TO_SCENE";
     private static final String KEY_AD_CONTENT = "ad_content";
 
     public String mNewUprage_Url;
@@ -47,12 +45,8 @@ public class SettingsActivity extends Activity {
         mAdContent = (EditText) findViewById(R.id.settings_ad_content);
         mAdContent.setText(getAdContent(this));
         mBackToSceneReceiver = new BackToSceneReceiver(this);
-        IntentFilter filter = new IntentFilter(ACTION_BACK_TO_SCENE);
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mBackToSceneReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mBackToSceneReceiver, filter);
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(mBackToSceneReceiver,
+                new IntentFilter(HomeActivity.ACTION_BACK_TO_SCENE));
     }
 
     @Override
@@ -64,7 +58,7 @@ public class SettingsActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(mBackToSceneReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBackToSceneReceiver);
         super.onDestroy();
     }
 

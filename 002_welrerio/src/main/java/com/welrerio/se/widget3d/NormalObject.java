@@ -1,7 +1,10 @@
 package com.welrerio.se.widget3d;
 
+import android.graphics.Bitmap;
+
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
+import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.HomeSceneInfo;
@@ -9,6 +12,9 @@ import com.welrerio.se.home3d.HomeSceneInfo;
 /** An object of the house: made of its model, kept in the database through its ObjectInfo. */
 public class NormalObject extends SEObject {
     private ObjectInfo mObjectInfo;
+    private boolean mIsFresh;
+    private boolean mOnMove;
+    private SETransParas mStartTranspara;
 
     public NormalObject(HomeScene scene, String name, int index) {
         super(scene, name, index);
@@ -51,5 +57,67 @@ public class NormalObject extends SEObject {
 
     /** Takes the current look of what the object stands for; objects of apps override it. */
     public void update(SEScene scene) {
+    }
+
+    /** Adds a part of the object (an icon, a frame). */
+    public void addComponenetObject(SEObject component, boolean createNow) {
+        addChild(component, createNow);
+    }
+
+    public void removeComponenetObject(SEObject component, boolean release) {
+        removeChild(component, release);
+    }
+
+    /** The name under which the object's icon picture is shown. */
+    public String getIconImageName() {
+        return mName + "_icon_" + mIndex;
+    }
+
+    /** Shows icon as the object's icon and saves it. */
+    public void updateIcon(Bitmap icon) {
+        mObjectInfo.mShortcutIcon = icon;
+        String key = getIconImageName() + "_" + System.currentTimeMillis();
+        SEObject.addImageData_JNI(key, SEObject.loadImageData_JNI(icon));
+        SEObject.applyImage_JNI(getIconImageName(), key);
+        mObjectInfo.updateToDB(false, true, false);
+    }
+
+    /** Goes back to the default icon. */
+    public void resetIcon() {
+        mObjectInfo.mShortcutIcon = null;
+        SEObject.applyImage_JNI(getIconImageName(), null);
+        mObjectInfo.updateToDB(false, true, false);
+    }
+
+    public void updateLabel(String label) {
+        mObjectInfo.mDisplayName = label;
+        mObjectInfo.updateToDB(true, false, false);
+    }
+
+    /** A fresh object was just added and has no place yet. */
+    public void setIsFresh(boolean isFresh) {
+        mIsFresh = isFresh;
+    }
+
+    public boolean isFresh() {
+        return mIsFresh;
+    }
+
+    /** Where a move of the object starts from. */
+    public void setStartTranspara(SETransParas startTranspara) {
+        mStartTranspara = startTranspara;
+    }
+
+    public SETransParas getStartTranspara() {
+        return mStartTranspara;
+    }
+
+    /** Puts the object in (or out of) move mode: it follows the touch until it is dropped. */
+    public void setOnMove(boolean onMove) {
+        mOnMove = onMove;
+    }
+
+    public boolean isOnMove() {
+        return mOnMove;
     }
 }

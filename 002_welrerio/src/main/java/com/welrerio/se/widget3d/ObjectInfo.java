@@ -9,11 +9,11 @@ import android.graphics.BitmapFactory;
 
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
+import com.welrerio.se.home3d.HomeUtils;
 import com.welrerio.se.home3d.ModelInfo;
 import com.welrerio.se.home3d.ProviderUtils;
 import com.welrerio.se.home3d.UpdateDBThread;
 
-import java.io.ByteArrayOutputStream;
 
 /**
  * The database record of an object of a scene (the object table) and of its slot in the object
@@ -129,9 +129,7 @@ public class ObjectInfo {
         values.put("componentName", mComponentName == null ? null : mComponentName.flattenToShortString());
         values.put("shortcutUri", mShortcutUrl);
         if (mShortcutIcon != null) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            mShortcutIcon.compress(Bitmap.CompressFormat.PNG, 100, out);
-            values.put("shortcutIcon", out.toByteArray());
+            HomeUtils.writeBitmap(values, mShortcutIcon);
         }
         values.put("faceColor", mFaceColor);
         values.put("widgetId", mAppWidgetId);
@@ -165,6 +163,11 @@ public class ObjectInfo {
 
     public void updateSlotDB() {
         UpdateDBThread.getInstance().process(new ObjectInfo$7(this));
+    }
+
+    /** Saves the label, the icon and the shortcut address, each where asked. */
+    public void updateToDB(boolean displayName, boolean icon, boolean url) {
+        UpdateDBThread.getInstance().process(new UpdateDisplayTask(this, displayName, icon, url));
     }
 
     public void releaseDB() {

@@ -15,7 +15,7 @@ public class SELoadResThread extends HandlerThread {
     }
 
     public static synchronized SELoadResThread getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || !sInstance.isAlive()) {
             sInstance = new SELoadResThread();
         }
         return sInstance;
