@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import com.welrerio.se.Loopers;
 import com.welrerio.se.upgrade.UpgradeTest;
-import com.welrerio.stubs.UpgradeServer;
+import standin.upgrade.UpgradeServer;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;

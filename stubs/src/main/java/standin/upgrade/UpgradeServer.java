@@ -1,6 +1,6 @@
 // Stand-in for the upgrade-check server that com.welrerio.se.upgrade.UpgradeTest asks: a loopback
 // HTTP server answering GET /upgrade?package=P with the newest release of P from its own table.
-package com.welrerio.stubs;
+package standin.upgrade;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
