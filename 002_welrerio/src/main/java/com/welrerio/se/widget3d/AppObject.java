@@ -6,11 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
-import com.welrerio.se.home3d.HomeUtils;
 import com.welrerio.se.home3d.ProviderUtils;
 import com.welrerio.se.shortcut.ItemInfo;
 
@@ -70,11 +68,7 @@ public class AppObject extends NormalObject {
                 label = info.mComponentName.getPackageName();
             }
         }
-        Bitmap icon = info.mShortcutIcon != null ? info.mShortcutIcon : getAppIcon();
-        Bitmap face = HomeUtils.getAppIconBitmap(getHomeScene().getHouse(), null, icon, label, false);
-        String key = getIconImageName() + "_face";
-        SEObject.addImageData_JNI(key, SEObject.loadImageData_JNI(face));
-        SEObject.applyImage_JNI(getIconImageName(), key);
+        showFace(info.mShortcutIcon != null ? info.mShortcutIcon : getAppIcon(), label);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package com.welrerio.se.widget3d;
 
+import android.graphics.Bitmap;
+
 import com.welrerio.se.download.WallPaperItem;
+import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SELoadResThread;
 import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.engine.SETransParas;
+import com.welrerio.se.engine.SEVector.SERay;
 import com.welrerio.se.engine.SEVector.SERotate;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.home3d.HomeScene;
@@ -29,17 +34,113 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     public static final float WALL_DISTANCE = 500;
     public float mCellWidth = 160;
     public float mCellHeight = 160;
-    private VesselLayer mVesselLayer;
+    /** Frames of a quarter turn at speed 1. */
+    private static final int TURN_TIMES = 15;
+    private AppWallLayer mWallLayer;
+    private GroundLayer mGroundLayer;
 
     public House(HomeScene scene, String name, int index) {
         super(scene, name, index);
     }
 
+    /** The walls' layer: where apps, shortcuts, folders and wall objects go. */
     public VesselLayer getVesselLayer() {
-        if (mVesselLayer == null) {
-            mVesselLayer = new VesselLayer(getHomeScene(), this);
+        if (mWallLayer == null) {
+            mWallLayer = new AppWallLayer(getHomeScene(), this);
         }
-        return mVesselLayer;
+        return mWallLayer;
+    }
+
+    /** The layer that takes a dragged object of this slot type. */
+    public VesselLayer getVesselLayer(int slotType) {
+        if (slotType != SLOT_TYPE_GROUND) {
+            return getVesselLayer();
+        }
+        if (mGroundLayer == null) {
+            mGroundLayer = new GroundLayer(getHomeScene(), this);
+        }
+        return mGroundLayer;
+    }
+
+    /** Takes the object out; with release it is gone for good, its row too. */
+    @Override
+    public void removeChild(SEObject child, boolean release) {
+        super.removeChild(child, release);
+        if (release && child instanceof NormalObject) {
+            ((NormalObject) child).getObjectInfo().releaseDB();
+        }
+    }
+
+    /** Turns the house a quarter so that the wall on the left faces the camera. */
+    public void toLeftFace(SEAnimFinishListener l, float speed) {
+        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f + 360f / WALL_NUM, l, speed);
+    }
+
+    public void toRightFace(SEAnimFinishListener l, float speed) {
+        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f - 360f / WALL_NUM, l, speed);
+    }
+
+    /** Turns the house to show the wall, and remembers it. */
+    public void toFace(int wallIndex, SEAnimFinishListener l) {
+        turnTo(-wallIndex * 360f / WALL_NUM, l, 1);
+    }
+
+    private void turnTo(float angle, SEAnimFinishListener l, float speed) {
+        House$6 turn = new House$6(this, getScene(), getUserRotate().getAngle(), angle, Math.max(1, (int) (TURN_TIMES / speed)));
+        turn.setAnimFinishListener(new House$7(this, l));
+        turn.execute();
+    }
+
+    private void setRotateAngle(float angle, boolean rememberWall) {
+        setUserRotate(new SERotate(angle, 0, 0, 1));
+        if (rememberWall) {
+            getHomeSceneInfo().updateWallIndex(getWallNearestIndex());
+        }
+    }
+
+    /** The slot under the screen point on the facing wall (or the ground), null off it. */
+    ObjectInfo.ObjectSlot hitSlot(int slotType, int x, int y, int spanX, int spanY) {
+        SERay ray = getHomeScene().getCamera().screenCoordinateToRay(x, y);
+        double r = Math.toRadians(-getUserRotate().getAngle());
+        SEVector3f o = rotate(ray.getLocation(), r);
+        SEVector3f d = rotate(ray.getDirection(), r);
+        int wall = getWallNearestIndex();
+        float col;
+        float row;
+        if (slotType == SLOT_TYPE_GROUND) {
+            float t = -o.getZ() / d.getZ();
+            if (!(t > 0)) {
+                return null;
+            }
+            col = (o.getX() + t * d.getX()) / mCellWidth + CELL_COUNT_X / 2f;
+            row = CELL_COUNT_Y / 2f - (o.getY() + t * d.getY()) / mCellHeight;
+        } else {
+            double a = Math.toRadians(wall * 360f / WALL_NUM);
+            SEVector3f n = new SEVector3f((float) -Math.sin(a), (float) Math.cos(a), 0);
+            float t = (WALL_DISTANCE - o.dot(n)) / d.dot(n);
+            if (!(t > 0)) {
+                return null;
+            }
+            SEVector3f p = o.add(d.mul(t));
+            col = (float) (p.getX() * Math.cos(a) + p.getY() * Math.sin(a)) / mCellWidth + CELL_COUNT_X / 2f;
+            row = CELL_COUNT_Y - p.getZ() / mCellHeight;
+        }
+        if (col < 0 || row < 0 || col >= CELL_COUNT_X || row >= CELL_COUNT_Y) {
+            return null;
+        }
+        ObjectInfo.ObjectSlot slot = new ObjectInfo.ObjectSlot();
+        slot.mVesselID = getObjectInfo().mID;
+        slot.mSlotIndex = slotType == SLOT_TYPE_GROUND ? 0 : wall;
+        slot.mStartX = Math.min((int) col, CELL_COUNT_X - spanX);
+        slot.mStartY = Math.min((int) row, CELL_COUNT_Y - spanY);
+        slot.mSpanX = spanX;
+        slot.mSpanY = spanY;
+        return slot;
+    }
+
+    private static SEVector3f rotate(SEVector3f v, double a) {
+        return new SEVector3f((float) (v.getX() * Math.cos(a) - v.getY() * Math.sin(a)),
+                (float) (v.getX() * Math.sin(a) + v.getY() * Math.cos(a)), v.getZ());
     }
 
     /**
@@ -49,16 +150,19 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     @Override
     public void initStatus() {
         super.initStatus();
+        setOnClickListener(new House$2(this));
         SEObject model = getModelComponenet();
         if (model == null || model.findChild(getImageName(this)) != null) {
             return;
         }
         for (int i = 0; i < WALL_NUM; i++) {
             SEObject wall = new SEObject(getScene(), getWallImageName(i), i);
+            wall.setOnClickListener(new House$2(this));
             wall.setOnLongClickListener(new House$3(this, getWallImageName(i), i));
             model.addChild(wall, true);
         }
         SEObject ground = new SEObject(getScene(), getImageName(this));
+        ground.setOnClickListener(new House$2(this));
         ground.setOnLongClickListener(new HouseTouchListener(this));
         model.addChild(ground, true);
     }
@@ -66,12 +170,13 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     /** Turns to the theme's wall and puts every object at its slot. */
     @Override
     public void onLoadFinished() {
-        setUserRotate(new SERotate(-getHomeSceneInfo().getThemeInfo().mCurrentWallIndex * 360f / WALL_NUM, 0, 0, 1));
+        setRotateAngle(-getHomeSceneInfo().getThemeInfo().mCurrentWallIndex * 360f / WALL_NUM, false);
         for (SEObject child : getChildObjects()) {
             if (child instanceof NormalObject) {
                 placeChild((NormalObject) child);
             }
         }
+        new House$5(this).run();
     }
 
     /** The wall that faces the camera. */
@@ -82,32 +187,44 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
 
     /** Sets the object where its slot is: on its wall, or on the ground. */
     void placeChild(NormalObject obj) {
-        ObjectInfo.ObjectSlot slot = obj.getObjectInfo().mObjectSlot;
+        SETransParas paras = getSlotTransParas(obj.getObjectInfo().mSlotType, obj.getObjectInfo().mObjectSlot);
+        obj.setUserTranslate(paras.mTranslate);
+        obj.setUserRotate(paras.mRotate);
+    }
+
+    /** Where an object of the slot type stands in the slot, in the house's frame. */
+    SETransParas getSlotTransParas(int slotType, ObjectInfo.ObjectSlot slot) {
+        SETransParas paras = new SETransParas();
         float u = (slot.mStartX + slot.mSpanX / 2f - CELL_COUNT_X / 2f) * mCellWidth;
         float v = (CELL_COUNT_Y / 2f - slot.mStartY - slot.mSpanY / 2f) * mCellHeight;
-        if (obj.getObjectInfo().mSlotType == SLOT_TYPE_WALL) {
+        if (slotType == SLOT_TYPE_WALL) {
             float angle = slot.mSlotIndex * 360f / WALL_NUM;
             double a = Math.toRadians(angle);
             float z = (CELL_COUNT_Y - slot.mStartY - slot.mSpanY / 2f) * mCellHeight;
-            obj.setUserTranslate(new SEVector3f((float) (u * Math.cos(a) - WALL_DISTANCE * Math.sin(a)),
-                    (float) (u * Math.sin(a) + WALL_DISTANCE * Math.cos(a)), z));
-            obj.setUserRotate(new SERotate(angle, 0, 0, 1));
-        } else if (obj.getObjectInfo().mSlotType == SLOT_TYPE_GROUND) {
-            obj.setUserTranslate(new SEVector3f(u, v, 0));
+            paras.mTranslate.set((float) (u * Math.cos(a) - WALL_DISTANCE * Math.sin(a)),
+                    (float) (u * Math.sin(a) + WALL_DISTANCE * Math.cos(a)), z);
+            paras.mRotate.set(angle, 0, 0, 1);
+        } else if (slotType == SLOT_TYPE_GROUND) {
+            paras.mTranslate.set(u, v, 0);
         }
+        return paras;
     }
 
     /**
-     * A free slot of spanX x spanY cells on the walls, the facing wall first, or null when every
-     * wall is full.
+     * A free slot of spanX x spanY cells of the slot type (on the walls, the facing wall first,
+     * or on the ground), leaving out the object ignore and counting the slot taken as full;
+     * null when there is none.
      */
-    ObjectInfo.ObjectSlot findFreeWallSlot(int spanX, int spanY) {
+    ObjectInfo.ObjectSlot findFreeSlot(int slotType, int spanX, int spanY, NormalObject ignore,
+            ObjectInfo.ObjectSlot taken) {
         int first = getWallNearestIndex();
-        for (int w = 0; w < WALL_NUM; w++) {
-            int wall = (first + w) % WALL_NUM;
+        int faces = slotType == SLOT_TYPE_GROUND ? 1 : WALL_NUM;
+        for (int w = 0; w < faces; w++) {
+            int wall = slotType == SLOT_TYPE_GROUND ? 0 : (first + w) % WALL_NUM;
             for (int y = 0; y + spanY <= CELL_COUNT_Y; y++) {
                 for (int x = 0; x + spanX <= CELL_COUNT_X; x++) {
-                    if (isFree(wall, x, y, spanX, spanY)) {
+                    if (getObjectAt(slotType, wall, x, y, spanX, spanY, ignore) == null
+                            && (taken == null || !overlaps(slotType, taken, wall, x, y, spanX, spanY))) {
                         ObjectInfo.ObjectSlot slot = new ObjectInfo.ObjectSlot();
                         slot.mVesselID = getObjectInfo().mID;
                         slot.mSlotIndex = wall;
@@ -123,18 +240,23 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
         return null;
     }
 
-    private boolean isFree(int wall, int x, int y, int spanX, int spanY) {
+    /** The object of the slot type (but ignore) that covers part of the cells, or null. */
+    NormalObject getObjectAt(int slotType, int face, int x, int y, int spanX, int spanY, NormalObject ignore) {
         for (SEObject child : getChildObjects()) {
-            if (!(child instanceof NormalObject) || ((NormalObject) child).getObjectInfo().mSlotType != SLOT_TYPE_WALL) {
+            if (!(child instanceof NormalObject) || child == ignore
+                    || ((NormalObject) child).getObjectInfo().mSlotType != slotType) {
                 continue;
             }
-            ObjectInfo.ObjectSlot s = ((NormalObject) child).getObjectInfo().mObjectSlot;
-            if (s.mSlotIndex == wall && x < s.mStartX + s.mSpanX && s.mStartX < x + spanX
-                    && y < s.mStartY + s.mSpanY && s.mStartY < y + spanY) {
-                return false;
+            if (overlaps(slotType, ((NormalObject) child).getObjectInfo().mObjectSlot, face, x, y, spanX, spanY)) {
+                return (NormalObject) child;
             }
         }
-        return true;
+        return null;
+    }
+
+    private static boolean overlaps(int slotType, ObjectInfo.ObjectSlot s, int face, int x, int y, int spanX, int spanY) {
+        return (slotType == SLOT_TYPE_GROUND || s.mSlotIndex == face) && x < s.mStartX + s.mSpanX
+                && s.mStartX < x + spanX && y < s.mStartY + s.mSpanY && s.mStartY < y + spanY;
     }
 
     /** The picture of the wall: the house model's image "<model>_wall<index>". */
@@ -165,6 +287,38 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     /** Puts the pictures of a wallpaper pack on the walls and the ground. */
     public void applyWallPaper(ArrayList<WallPaperItem> wallPaperItems, String paperId) {
         SELoadResThread.getInstance().process(new House$13(this, wallPaperItems, paperId));
+    }
+
+    /** The objects showing a shortcut to the address. */
+    public static List<NormalObject> getItemsByUri(House house, String uri) {
+        List<NormalObject> items = new ArrayList<NormalObject>();
+        for (SEObject child : house.getChildObjects()) {
+            if (child instanceof NormalObject && uri.equals(((NormalObject) child).getObjectInfo().mShortcutUrl)) {
+                items.add((NormalObject) child);
+            }
+        }
+        return items;
+    }
+
+    /** Adds a shortcut to the address, with its title and icon, on a free slot of the walls. */
+    public void addShortcut(String uri, String title, Bitmap icon) {
+        new House$9(this, uri, title, icon).run();
+    }
+
+    /** Takes away the shortcuts to the address. */
+    public void removeShortcuts(String uri) {
+        new HouseRemoveItemsCommand(this, getScene(), uri).execute();
+    }
+
+    /** A tap on the house brings the view back to the walls. */
+    public static void access$200(House house) {
+        if (house.getHomeScene().getSightValue() != 0) {
+            house.getHomeScene().moveToWallSight(null);
+        }
+    }
+
+    public static void access$800(House house, float angle, boolean rememberWall) {
+        house.setRotateAngle(angle, rememberWall);
     }
 
     public static String getImageName(House house) {

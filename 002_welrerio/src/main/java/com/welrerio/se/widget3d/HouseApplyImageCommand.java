@@ -19,7 +19,7 @@ public class HouseApplyImageCommand extends SECommand {
     public void run() {
         // The name is bound to the loader's old key first, then the image data is added under that
         // same key.
-        SEObject.applyImage_JNI(task.loader.imageName, task.loader.imageOldKey);
-        SEObject.addImageData_JNI(task.loader.imageOldKey, image);
+        SEObject.applyImage_JNI(task.loader.val$imageName, task.loader.val$imageOldKey);
+        SEObject.addImageData_JNI(task.loader.val$imageOldKey, image);
     }
 }

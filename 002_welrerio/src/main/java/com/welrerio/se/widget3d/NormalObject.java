@@ -8,6 +8,7 @@ import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.HomeSceneInfo;
+import com.welrerio.se.home3d.HomeUtils;
 
 /** An object of the house: made of its model, kept in the database through its ObjectInfo. */
 public class NormalObject extends SEObject {
@@ -22,6 +23,10 @@ public class NormalObject extends SEObject {
 
     public ObjectInfo getObjectInfo() {
         return mObjectInfo;
+    }
+
+    public ObjectInfo.ObjectSlot getObjectSlot() {
+        return mObjectInfo.mObjectSlot;
     }
 
     public void setObjectInfo(ObjectInfo objectInfo) {
@@ -73,6 +78,14 @@ public class NormalObject extends SEObject {
         return mName + "_icon_" + mIndex;
     }
 
+    /** Shows the icon with the label under it as the object's icon picture. */
+    protected void showFace(Bitmap icon, String label) {
+        Bitmap face = HomeUtils.getAppIconBitmap(getHomeScene().getHouse(), null, icon, label, false);
+        String key = getIconImageName() + "_face";
+        SEObject.addImageData_JNI(key, SEObject.loadImageData_JNI(face));
+        SEObject.applyImage_JNI(getIconImageName(), key);
+    }
+
     /** Shows icon as the object's icon and saves it. */
     public void updateIcon(Bitmap icon) {
         mObjectInfo.mShortcutIcon = icon;
@@ -112,9 +125,18 @@ public class NormalObject extends SEObject {
         return mStartTranspara;
     }
 
-    /** Puts the object in (or out of) move mode: it follows the touch until it is dropped. */
+    /**
+     * Puts the object in (or out of) move mode: the house's layer for its slot type takes it,
+     * and the drag layer hands it the touches until it is dropped.
+     */
     public void setOnMove(boolean onMove) {
         mOnMove = onMove;
+        House house = getHomeScene().getHouse();
+        if (onMove && house != null) {
+            VesselLayer layer = house.getVesselLayer(mObjectInfo.mSlotType);
+            getHomeScene().getDragLayer().startDrag(layer);
+            layer.setOnMoveObject(this);
+        }
     }
 
     public boolean isOnMove() {

@@ -1,0 +1,79 @@
+package com.welrerio.se.widget3d;
+
+import com.welrerio.se.home3d.HomeScene;
+import com.welrerio.se.home3d.UpdateDBThread;
+
+/** The walls' layer: an app dropped on a folder goes into it; the object in the way moves aside. */
+public class AppWallLayer extends VesselLayer {
+
+    /** The object in the slot of a drop, moving to another slot. */
+    public class ConflictObject {
+        public final NormalObject mConflictObject;
+        private final ObjectInfo.ObjectSlot mMoveSlot;
+
+        ConflictObject(NormalObject conflictObject, ObjectInfo.ObjectSlot moveSlot) {
+            mConflictObject = conflictObject;
+            mMoveSlot = moveSlot;
+        }
+
+        void move() {
+            moveToSlot(mConflictObject, mMoveSlot, new AppWallLayer$ConflictObject$1(this));
+        }
+    }
+
+    public AppWallLayer(HomeScene scene, House house) {
+        super(scene, house, House.SLOT_TYPE_WALL);
+    }
+
+    @Override
+    protected void drop() {
+        NormalObject target = getObjectIn(mCurrentSlot);
+        switch (AppWallLayer$3.$SwitchMap$com$welrerio$se$widget3d$VesselLayer$ACTION[mAction.ordinal()]) {
+            case 3:
+                if (target instanceof Folder && mOnMoveObject instanceof AppObject) {
+                    dropIntoFolder((Folder) target);
+                } else if (mCurrentSlot == null) {
+                    cancelDrop(new AppWallLayer$2(this));
+                } else if (target != null) {
+                    ObjectInfo.ObjectSlot free = findSlotForConflict(target);
+                    if (free == null) {
+                        cancelDrop(new AppWallLayer$2(this));
+                        return;
+                    }
+                    new ConflictObject(target, free).move();
+                    moveToSlot(mOnMoveObject, mCurrentSlot, new AppWallLayer$2(this));
+                } else {
+                    moveToSlot(mOnMoveObject, mCurrentSlot, new AppWallLayer$2(this));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The app joins the folder, as its last one. */
+    private void dropIntoFolder(Folder folder) {
+        NormalObject icon = mOnMoveObject;
+        mOnMoveObject = null;
+        mCurrentSlot = null;
+        int newIdx = 0;
+        for (Object child : folder.getChildObjects()) {
+            if (child instanceof NormalObject) {
+                newIdx++;
+            }
+        }
+        icon.setOnMove(false);
+        icon.setIsFresh(false);
+        icon.changeParent(folder);
+        icon.setVisible(false);
+        if (icon.getObjectInfo().mID < 0) {
+            icon.getObjectInfo().mVesselName = folder.getObjectInfo().mName;
+            icon.getObjectInfo().mVesselIndex = folder.getObjectInfo().mIndex;
+            icon.getObjectInfo().mObjectSlot.mSlotIndex = newIdx;
+            icon.getObjectInfo().saveToDB();
+        } else {
+            UpdateDBThread.getInstance().process(new AppWallLayer$1(this, icon, folder, newIdx));
+        }
+        folder.updateFolderCover();
+    }
+}
