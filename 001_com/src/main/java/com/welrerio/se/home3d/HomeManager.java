@@ -3,8 +3,12 @@ package com.welrerio.se.home3d;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.database.Cursor;
 import android.view.ViewGroup;
+
+import com.welrerio.borqsweather.weather.IWeatherService;
+import com.welrerio.borqsweather.weather.WeatherService;
 
 /**
  * The home screen's app-wide state: the activity and its work space, the models, the applied
@@ -19,6 +23,8 @@ public class HomeManager {
     private ModelObjectsManager mModelManager;
     private ThemeInfo mCurrentThemeInfo;
     private HomeScene mHomeScene;
+    private IWeatherService mWeatherService;
+    private ServiceConnection mWeatherConnection;
 
     public static synchronized HomeManager getInstance() {
         if (sInstance == null) {
@@ -73,5 +79,16 @@ public class HomeManager {
 
     public void startActivityForResult(Intent intent, int requestCode) {
         mActivity.startActivityForResult(intent, requestCode);
+    }
+
+    /** The weather service, or null until bindWeatherService has connected it. */
+    public IWeatherService getWeatherService() {
+        return mWeatherService;
+    }
+
+    public void bindWeatherService() {
+        if (mWeatherConnection == null) {
+            mWeatherConnection = WeatherService.bind(mContext, service -> mWeatherService = service);
+        }
     }
 }
