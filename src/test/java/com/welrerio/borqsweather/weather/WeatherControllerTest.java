@@ -11,7 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.welrerio.borqsweather.weather.yahoo.WeatherPreferences;
-import com.welrerio.servers.WeatherServer;
+import standin.weather.WeatherServer;
 
 import java.util.List;
 

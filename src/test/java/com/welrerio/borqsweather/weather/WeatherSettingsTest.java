@@ -17,7 +17,7 @@ import android.location.LocationManager;
 import android.preference.Preference;
 
 import com.welrerio.borqsweather.weather.yahoo.WeatherPreferences;
-import com.welrerio.servers.WeatherServer;
+import standin.weather.WeatherServer;
 
 import java.util.Calendar;
 

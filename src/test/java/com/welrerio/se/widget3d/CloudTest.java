@@ -24,7 +24,7 @@ import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.home3d.HomeActivity;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
-import com.welrerio.servers.WeatherServer;
+import standin.weather.WeatherServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;

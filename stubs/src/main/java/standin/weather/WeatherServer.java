@@ -2,7 +2,7 @@
 // loopback HTTP server answering from its own few places.
 //   GET /place?lat=..&lon=..  -> {"woeid":"..","city":".."} of the nearest place within 50 km, else 404
 //   GET /weather?woeid=..     -> {"condition":"..","sunrise":"HH:mm","sunset":"HH:mm"}, else 404
-package com.welrerio.servers;
+package standin.weather;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
