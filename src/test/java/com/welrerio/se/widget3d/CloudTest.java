@@ -122,6 +122,17 @@ public class CloudTest {
     }
 
     @Test
+    public void aTapOnTheSkyMovesTheViewUpAndATapOnTheHouseBack() {
+        HomeScene scene = cloud.getHomeScene();
+        cloud.performClick();
+        Loopers.idleAll();
+        assertEquals(1f, scene.getSightValue(), 0);
+        scene.getHouse().performClick();
+        Loopers.idleAll();
+        assertEquals(0f, scene.getSightValue(), 0);
+    }
+
+    @Test
     public void theSkyObjectIsTheSunMoonOrThunder() throws RemoteException {
         service.create();
         SEObject skyObject = cloud.findChild("sky_object");
