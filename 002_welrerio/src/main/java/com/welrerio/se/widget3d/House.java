@@ -73,11 +73,11 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
 
     /** Turns the house a quarter so that the wall on the left faces the camera. */
     public void toLeftFace(SEAnimFinishListener l, float speed) {
-        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f + 360f / WALL_NUM, l, speed);
+        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f - 360f / WALL_NUM, l, speed);
     }
 
     public void toRightFace(SEAnimFinishListener l, float speed) {
-        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f - 360f / WALL_NUM, l, speed);
+        turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f + 360f / WALL_NUM, l, speed);
     }
 
     /** Turns the house to show the wall, and remembers it. */

@@ -1,6 +1,7 @@
 package com.welrerio.se.widget3d;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
@@ -9,6 +10,7 @@ import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.HomeSceneInfo;
 import com.welrerio.se.home3d.HomeUtils;
+import com.welrerio.se.home3d.UpdateDBThread;
 
 /** An object of the house: made of its model, kept in the database through its ObjectInfo. */
 public class NormalObject extends SEObject {
@@ -100,6 +102,14 @@ public class NormalObject extends SEObject {
         mObjectInfo.mShortcutIcon = null;
         SEObject.applyImage_JNI(getIconImageName(), null);
         mObjectInfo.updateToDB(false, true, false);
+    }
+
+    /** Colours the object (its model part, for a native object) and saves the colour. */
+    public void updateFaceColor(int color) {
+        mObjectInfo.mFaceColor = color;
+        new NormalObject$1(this, getScene(), Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f)
+                .execute();
+        UpdateDBThread.getInstance().process(new UpdateFaceColorTask(mObjectInfo));
     }
 
     public void updateLabel(String label) {

@@ -116,11 +116,11 @@ public class VesselLayer {
         SESceneManager.getInstance().runInUIThread(new GroundLayer$5((GroundLayer) mHouse.getVesselLayer(House.SLOT_TYPE_GROUND)));
     }
 
-    /** Ends a drag that found no room: a new object goes, another goes back to its slot. */
+    /** Ends a drag that found no room: a new object goes, one of the house back to its slot. */
     protected void cancelDrop(SEAnimFinishListener l) {
         NormalObject obj = mOnMoveObject;
         showNoRoom();
-        if (obj.isFresh()) {
+        if (obj.isFresh() || obj.getParent() != mHouse) {
             mOnMoveObject = null;
             obj.setOnMove(false);
             obj.getParent().removeChild(obj, true);

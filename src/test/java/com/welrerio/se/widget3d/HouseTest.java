@@ -1,0 +1,226 @@
+package com.welrerio.se.widget3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welrerio.se.Loopers;
+import com.welrerio.se.R;
+import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.home3d.HomeActivity;
+import com.welrerio.se.home3d.HomeManager;
+import com.welrerio.se.home3d.HomeScene;
+import com.welrerio.se.home3d.ProviderUtils;
+import com.welrerio.se.shortcut.AppItemInfo;
+import com.welrerio.se.shortcut.InstallShortcutReceiver;
+import com.welrerio.se.shortcut.ItemInfo;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HouseTest {
+    private HomeActivity activity;
+    private HomeScene scene;
+    private House house;
+    private ContentResolver resolver;
+    private View workSpace;
+    private ItemInfo mail;
+
+    @Before
+    public void startLauncher() {
+        Loopers.reset();
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = "com.example.mail";
+        ri.activityInfo.name = "com.example.mail.Main";
+        ri.activityInfo.applicationInfo = new ApplicationInfo();
+        ri.activityInfo.nonLocalizedLabel = "Mail";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        scene = HomeManager.getInstance().getHomeScene();
+        Loopers.settle(scene::hasLoadCompleted);
+        Loopers.idleAll();
+        house = scene.getHouse();
+        resolver = activity.getContentResolver();
+        workSpace = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        mail = new AppItemInfo(activity, ri, new ComponentName("com.example.mail", "com.example.mail.Main"));
+    }
+
+    /** Where the centre of a cell of wall 0 (the house unturned) is on the screen. */
+    private int[] wallCell(int col, int row) {
+        float u = (col + 0.5f - House.CELL_COUNT_X / 2f) * house.mCellWidth;
+        float z = (House.CELL_COUNT_Y - row - 0.5f) * house.mCellHeight;
+        return project(u, House.WALL_DISTANCE, z);
+    }
+
+    private int[] project(float x, float y, float z) {
+        float d = (float) (scene.getSceneHeight() / (2 * Math.tan(Math.toRadians(scene.getCamera().getFov()) / 2)));
+        float depth = y - scene.getCamera().getLocation().getY();
+        return new int[] {Math.round(scene.getSceneWidth() / 2f + x * d / depth),
+                Math.round(scene.getSceneHeight() / 2f - (z - scene.getCamera().getLocation().getZ()) * d / depth)};
+    }
+
+    private void touch(int action, int[] at) {
+        long now = SystemClock.uptimeMillis();
+        workSpace.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0], at[1], 0));
+        Loopers.idleAll();
+    }
+
+    private void drag(NormalObject obj, int[] to) {
+        obj.setTouch(to[0], to[1]);
+        scene.getContentObject().addChild(obj, true);
+        obj.initStatus();
+        obj.setOnMove(true);
+        touch(MotionEvent.ACTION_MOVE, to);
+        touch(MotionEvent.ACTION_UP, to);
+    }
+
+    private int vesselRow(NormalObject obj, String column) {
+        Cursor c = resolver.query(ProviderUtils.VesselColumns.CONTENT_URI, new String[] {column}, "objectID=?",
+                new String[] {String.valueOf(obj.getObjectInfo().mID)}, null);
+        assertTrue(c.moveToFirst());
+        int value = c.getInt(0);
+        c.close();
+        return value;
+    }
+
+    @Test
+    public void aDroppedObjectTakesItsSlotAndTheObjectInTheWayMovesAside() {
+        NormalObject clock = (NormalObject) house.findChild("clock");
+        AppObject app = AppObject.create(scene, mail);
+        drag(app, wallCell(1, 0));
+        assertSame(house, app.getParent());
+        assertFalse(app.isOnMove());
+        assertEquals(1, app.getObjectSlot().mStartX);
+        assertEquals(0, clock.getObjectSlot().mStartX);
+        assertEquals(0, clock.getObjectSlot().mStartY);
+        assertEquals(1, vesselRow(app, "slot_StartX"));
+        assertEquals(0, vesselRow(clock, "slot_StartX"));
+        assertEquals(house.getObjectInfo().mID, vesselRow(app, "vesselID"));
+    }
+
+    @Test
+    public void anAppDroppedOnAFolderGoesIntoIt() {
+        ArrayList<ItemInfo> selected = new ArrayList<>();
+        selected.add(mail);
+        scene.createFolder("Work", selected);
+        Loopers.idleAll();
+        Folder folder = (Folder) house.findChild("folder");
+        int[] at = wallCell(folder.getObjectSlot().mStartX, folder.getObjectSlot().mStartY);
+        AppObject app = AppObject.create(scene, mail);
+        drag(app, at);
+        assertSame(folder, app.getParent());
+        assertFalse(app.isVisible());
+        assertEquals(folder.getObjectInfo().mID, vesselRow(app, "vesselID"));
+        assertEquals(1, vesselRow(app, "slotIndex"));
+    }
+
+    @Test
+    public void aDropWithNoSlotSaysThereIsNoRoom() {
+        AppObject app = AppObject.create(scene, mail);
+        drag(app, new int[] {scene.getSceneWidth() / 2, 2});
+        assertEquals(activity.getString(R.string.no_room_here), ShadowToast.getTextOfLatestToast());
+        assertNull(app.getParent());
+    }
+
+    @Test
+    public void holdingAGroundObjectAtTheEdgeTurnsTheHouseAndItIsRemembered() {
+        NormalObject tv = (NormalObject) house.findChild("television");
+        int[] left = {2, scene.getSceneHeight() - 10};
+        tv.setTouch(left[0], left[1]);
+        tv.setOnMove(true);
+        touch(MotionEvent.ACTION_MOVE, left);
+        Loopers.idleAll();
+        assertEquals(1, house.getWallNearestIndex());
+        assertEquals(1, HomeManager.getInstance().getCurrentThemeInfo().mCurrentWallIndex);
+        touch(MotionEvent.ACTION_UP, left);
+        Loopers.idleAll();
+        assertFalse(tv.isOnMove());
+
+        house.toFace(3, null);
+        Loopers.idleAll();
+        assertEquals(3, house.getWallNearestIndex());
+        Cursor c = resolver.query(ProviderUtils.ThemeColumns.CONTENT_URI, new String[] {"wall_index"}, null, null, null);
+        c.moveToFirst();
+        assertEquals(3, c.getInt(0));
+        c.close();
+    }
+
+    @Test
+    public void shortcutsComeAndGoByTheirAddress() {
+        Intent shortcut = new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/news"));
+        Bitmap icon = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        Intent install = new Intent(InstallShortcutReceiver.ACTION_INSTALL_SHORTCUT)
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcut).putExtra(Intent.EXTRA_SHORTCUT_NAME, "News")
+                .putExtra(Intent.EXTRA_SHORTCUT_ICON, icon);
+        new InstallShortcutReceiver().onReceive(activity, install);
+        Loopers.idleAll();
+        ShortcutObject news = null;
+        for (SEObject child : house.getChildObjects()) {
+            if (child instanceof ShortcutObject) {
+                news = (ShortcutObject) child;
+            }
+        }
+        assertNotNull(news);
+        assertEquals("News", news.getObjectInfo().mDisplayName);
+        assertNotNull(SEObject.getAppliedImage(news.getIconImageName()));
+        news.performClick();
+        assertEquals("http://example.com/news", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/other"));
+        new InstallShortcutReceiver().onReceive(activity, new Intent(InstallShortcutReceiver.ACTION_UNINSTALL_SHORTCUT)
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, other));
+        Loopers.idleAll();
+        assertSame(house, news.getParent());
+
+        new InstallShortcutReceiver().onReceive(activity, new Intent(InstallShortcutReceiver.ACTION_UNINSTALL_SHORTCUT)
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcut));
+        Loopers.idleAll();
+        assertNull(news.getParent());
+        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "type=?", new String[] {"Shortcut"}, null);
+        assertEquals(0, c.getCount());
+        c.close();
+    }
+
+    @Test
+    public void anObjectsColourIsShownAndSaved() {
+        NormalObject clock = (NormalObject) house.findChild("clock");
+        clock.updateFaceColor(0xff0000ff);
+        Loopers.idleAll();
+        assertEquals(1f, clock.getModelComponenet().getUserColor()[2], 0);
+        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, new String[] {"faceColor"}, "name=?",
+                new String[] {"clock"}, null);
+        c.moveToFirst();
+        assertEquals(0xff0000ff, c.getInt(0));
+        c.close();
+    }
+}
