@@ -31,6 +31,16 @@ public class HomeScene extends SEScene {
     public static final int DIALOG_CHANGE_ICON = 5;
     public static final int DIALOG_CHANGE_LABEL = 6;
     public static final int DIALOG_CHANGE_PICTURE = 8;
+    /** The long-click menu of the selected object, the camera adjust dialog and the help. */
+    public static final int DIALOG_LONG_CLICK_OBJECT = 20;
+    public static final int DIALOG_CAMERA_ADJUST = 21;
+    public static final int DIALOG_HELPER = 22;
+    /**
+     * Scene message 0: an object from its long-click menu, which the scene takes as its selected
+     * object; nothing more is implied. (Message 14, from the menu's Close, implies no meaning:
+     * the scene leaves it.)
+     */
+    public static final int MSG_OBJECT = 0;
     /** Scene messages: delete a model (its name), change a picture (a CropImageInfo). */
     public static final int MSG_DELETE_MODEL = 3;
     public static final int MSG_CHANGE_GROUND_PICTURE = 4;
@@ -139,6 +149,9 @@ public class HomeScene extends SEScene {
     @Override
     public void handleMessage(int what, Object obj) {
         switch (what) {
+            case MSG_OBJECT:
+                setSelectedObject((NormalObject) obj);
+                break;
             case MSG_DELETE_MODEL:
                 mDeleteModelName = (String) obj;
                 showDialog(DIALOG_DELETE_MODEL);

@@ -49,6 +49,31 @@ public class NormalObject extends SEObject {
     /** Sets the object up once it stands in the scene: a tap reaches handOnClick. */
     public void initStatus() {
         setOnClickListener(new NormalObject$5(this));
+        setOnLongClickListener(new NormalObject$4(this));
+    }
+
+    /** A long press: the object's menu (LongClickObjectDialog) opens for it. */
+    public void onLongClick() {
+        getHomeScene().setSelectedObject(this);
+        getHomeScene().showDialog(HomeScene.DIALOG_LONG_CLICK_OBJECT);
+    }
+
+    /** The vessel that holds the object (the house for wall objects), or null. */
+    public VesselObject getVesselParent() {
+        SEObject parent = getParent();
+        while (parent != null && !(parent instanceof VesselObject)) {
+            parent = parent.getParent();
+        }
+        return (VesselObject) parent;
+    }
+
+    /** Opens the object's own settings; objects that have settings override it. */
+    public void onSettingClick() {
+    }
+
+    /** Shows the resize frame around the object (WidgetResizeLayer). */
+    public void startResize() {
+        new WidgetResizeLayer(this);
     }
 
     /** What a tap on the object does; objects that act on a tap override it. */

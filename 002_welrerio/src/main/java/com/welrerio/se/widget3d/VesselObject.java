@@ -52,6 +52,15 @@ public class VesselObject extends NormalObject {
         }
     }
 
+    /** Takes a child out; a released object is gone for good, its row too. */
+    @Override
+    public void removeChild(SEObject child, boolean release) {
+        if (release && child instanceof NormalObject && getChildObjects().contains(child)) {
+            ((NormalObject) child).getObjectInfo().releaseDB();
+        }
+        super.removeChild(child, release);
+    }
+
     /** Called once every child has loaded. */
     public void onLoadFinished() {
     }
