@@ -62,15 +62,6 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
         return mGroundLayer;
     }
 
-    /** Takes the object out; with release it is gone for good, its row too. */
-    @Override
-    public void removeChild(SEObject child, boolean release) {
-        super.removeChild(child, release);
-        if (release && child instanceof NormalObject) {
-            ((NormalObject) child).getObjectInfo().releaseDB();
-        }
-    }
-
     /** Turns the house a quarter so that the wall on the left faces the camera. */
     public void toLeftFace(SEAnimFinishListener l, float speed) {
         turnTo(Math.round(getUserRotate().getAngle() / 90f) * 90f - 360f / WALL_NUM, l, speed);
