@@ -14,8 +14,8 @@ public class ApplicationMenu$12 implements Runnable {
     public static final long serialVersionUID = 0L;
     public ApplicationMenu$12(ApplicationMenu applicationmenu, List list) {
         super();
-        this$0 = applicationmenu;
-        val$myApps = list;
+        applicationMenu = applicationmenu;
+        myApps = list;
 
     }
 
@@ -29,7 +29,7 @@ public class ApplicationMenu$12 implements Runnable {
             } );
             return;
         }  else  {
-        (new ApplicationMenu$12$1(this, this$0.getScene())).execute();
+        (new ApplicationMenu$12$1(this, applicationMenu.getScene())).execute();
         return;
         }
         
@@ -117,6 +117,6 @@ public class ApplicationMenu$12 implements Runnable {
         return super.clone();
     }
 
-    public final ApplicationMenu this$0;
-    public final List val$myApps;
+    public final ApplicationMenu applicationMenu;
+    public final List myApps;
 }

@@ -32,7 +32,7 @@ public class ApplicationMenu$15$1 extends SECommand {
         // When access$100 is false, nothing is updated and the follow-up calls are skipped.
         if (!ApplicationMenu.access$100(this$1.this$0))
             return;
-        for(Iterator iterator = this$1.val$myApps.iterator(); iterator.hasNext();)
+        for(Iterator iterator = this$1.myApps.iterator(); iterator.hasNext();)
         {
             ItemInfo iteminfo = (ItemInfo)iterator.next();
             // Same filter as the other commands: only type-0 items have previews.

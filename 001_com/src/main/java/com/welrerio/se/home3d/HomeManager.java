@@ -19,6 +19,7 @@ public class HomeManager {
     private ModelObjectsManager mModelManager;
     private ThemeInfo mCurrentThemeInfo;
     private HomeScene mHomeScene;
+    private AppSearchPane mAppSearchPane;
 
     public static synchronized HomeManager getInstance() {
         if (sInstance == null) {
@@ -71,6 +72,11 @@ public class HomeManager {
 
     public HomeScene getHomeScene() {
         return mHomeScene;
+    }
+
+    /** The app drawer's search pane, while it is open. */
+    public void setAppSearchPane(AppSearchPane pane) {
+        mAppSearchPane = pane;
     }
 
     public void startActivity(Intent intent) {

@@ -8,6 +8,7 @@ import com.welrerio.market.ProductsDialog;
 import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SECamera;
 import com.welrerio.se.engine.SEEmptyAnimation;
+import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.engine.SEVector.SEVector3f;
@@ -54,6 +55,7 @@ public class HomeScene extends SEScene {
     private NormalObject mSelectedObject;
     private float mSightValue;
     private SEEmptyAnimation mSightAnimation;
+    private ApplicationMenu mApplicationMenu;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -86,6 +88,46 @@ public class HomeScene extends SEScene {
         mRoot.setVisible(false);
         getContentObject().addChild(mRoot, true);
         new HomeScene$2(this, mRoot).run();
+        mApplicationMenu = new ApplicationMenu(this);
+        getContentObject().addChild(mApplicationMenu, true);
+        LauncherModel.getInstance().addAppCallBack(mApplicationMenu);
+    }
+
+    /** Opens the app drawer (status bit 1 while it is open). */
+    public void showAllApps() {
+        mApplicationMenu.show();
+    }
+
+    /** Closes the app drawer if it is open; false if it was not. */
+    public boolean hideAllApps() {
+        if (!getStatus(1)) {
+            return false;
+        }
+        mApplicationMenu.hide(true, null);
+        return true;
+    }
+
+    public ApplicationMenu getApplicationMenu() {
+        return mApplicationMenu;
+    }
+
+    /** The desk goes while the app drawer is open, then l. */
+    public void hideDesk(SEAnimFinishListener l) {
+        setDeskVisible(false, l);
+    }
+
+    public void showDesk(SEAnimFinishListener l) {
+        setDeskVisible(true, l);
+    }
+
+    private void setDeskVisible(boolean visible, SEAnimFinishListener l) {
+        SEObject desk = mRoot == null ? null : mRoot.findChild("desk");
+        if (desk != null) {
+            desk.setVisible(visible);
+        }
+        if (l != null) {
+            l.onAnimationfinish();
+        }
     }
 
     private NormalObject createRoot() {

@@ -1,8 +1,10 @@
 package com.welrerio.se.shortcut;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
@@ -14,11 +16,21 @@ import java.util.List;
 /**
  * The launcher's app list. It loads the apps that have a launcher entry from the PackageManager
  * on its worker thread, tells the AppCallBacks, and fires the one-shot finished listener once.
- * The worker also runs other tasks, at low or high priority.
+ * It follows the package broadcasts and tells the AppCallBacks of apps added, removed and
+ * updated. The worker also runs other tasks, at low or high priority.
  */
 public class LauncherModel {
     public interface AppCallBack {
         void bindAllPackages();
+
+        default void bindAppsAdded(List<ItemInfo> apps) {
+        }
+
+        default void bindAppsRemoved(List<ItemInfo> apps) {
+        }
+
+        default void bindAppsUpdated(List<ItemInfo> apps) {
+        }
     }
 
     public interface LoadAppFinishedListener {
@@ -33,6 +45,7 @@ public class LauncherModel {
     private final List<ItemInfo> mApps = new ArrayList<ItemInfo>();
     private boolean mAllAppsLoaded;
     private LoadAppFinishedListener mLoadAppFinishedListener;
+    private PackageReceiver mPackageReceiver;
 
     public static synchronized LauncherModel getInstance() {
         if (sInstance == null || !sWorkerThread.isAlive()) {
@@ -49,6 +62,14 @@ public class LauncherModel {
      * finished listener.
      */
     public void loadAllApps(Context context) {
+        if (mPackageReceiver == null) {
+            mPackageReceiver = new PackageReceiver();
+            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+            filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+            filter.addDataScheme("package");
+            context.getApplicationContext().registerReceiver(mPackageReceiver, filter);
+        }
         sWorker.post(new LauncherModel$6(this, new LoadAppsTask(context.getApplicationContext())));
     }
 
@@ -85,6 +106,65 @@ public class LauncherModel {
         sWorker.removeCallbacksAndMessages(task);
     }
 
+    /** The apps that have a launcher entry, those of package pkg only if it is not null. */
+    private static List<ItemInfo> queryApps(Context context, String pkg) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ItemInfo> apps = new ArrayList<ItemInfo>();
+        for (ResolveInfo ri : context.getPackageManager().queryIntentActivities(main, 0)) {
+            ActivityInfo ai = ri.activityInfo;
+            if (pkg == null || pkg.equals(ai.packageName)) {
+                apps.add(new AppItemInfo(context, ri, new ComponentName(ai.packageName, ai.name)));
+            }
+        }
+        return apps;
+    }
+
+    /** A package was installed, removed or changed: the list takes its apps as they are now. */
+    private class PackageReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String pkg = intent.getData().getSchemeSpecificPart();
+            if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())
+                    && intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                return; // it comes back at once, as an update
+            }
+            Context app = context.getApplicationContext();
+            sWorker.post(() -> updatePackage(app, pkg));
+        }
+    }
+
+    private void updatePackage(Context context, String pkg) {
+        List<ItemInfo> found = queryApps(context, pkg);
+        List<ItemInfo> added = new ArrayList<ItemInfo>();
+        List<ItemInfo> removed = new ArrayList<ItemInfo>();
+        List<ItemInfo> updated = new ArrayList<ItemInfo>();
+        synchronized (mApps) {
+            for (ItemInfo app : mApps) {
+                if (pkg.equals(app.getComponentName().getPackageName()) && !found.contains(app)) {
+                    removed.add(app);
+                }
+            }
+            for (ItemInfo app : found) {
+                (mApps.contains(app) ? updated : added).add(app);
+            }
+            mApps.removeAll(removed);
+            mApps.removeAll(updated);
+            mApps.addAll(updated);
+            mApps.addAll(added);
+        }
+        for (AppCallBack callBack : new ArrayList<AppCallBack>(mAppCallBacks)) {
+            if (!added.isEmpty()) {
+                callBack.bindAppsAdded(added);
+            }
+            if (!removed.isEmpty()) {
+                callBack.bindAppsRemoved(removed);
+            }
+            if (!updated.isEmpty()) {
+                callBack.bindAppsUpdated(updated);
+            }
+        }
+    }
+
     private class LoadAppsTask implements Runnable {
         private final Context mContext;
 
@@ -94,12 +174,7 @@ public class LauncherModel {
 
         @Override
         public void run() {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            List<ItemInfo> apps = new ArrayList<ItemInfo>();
-            for (ResolveInfo ri : mContext.getPackageManager().queryIntentActivities(main, 0)) {
-                ActivityInfo ai = ri.activityInfo;
-                apps.add(new AppItemInfo(mContext, ri, new ComponentName(ai.packageName, ai.name)));
-            }
+            List<ItemInfo> apps = queryApps(mContext, null);
             synchronized (mApps) {
                 mApps.clear();
                 mApps.addAll(apps);
