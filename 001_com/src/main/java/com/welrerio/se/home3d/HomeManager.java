@@ -25,6 +25,7 @@ public class HomeManager {
     private HomeScene mHomeScene;
     private IWeatherService mWeatherService;
     private ServiceConnection mWeatherConnection;
+    private AppSearchPane mAppSearchPane;
 
     public static synchronized HomeManager getInstance() {
         if (sInstance == null) {
@@ -77,6 +78,11 @@ public class HomeManager {
 
     public HomeScene getHomeScene() {
         return mHomeScene;
+    }
+
+    /** The app drawer's search pane, while it is open. */
+    public void setAppSearchPane(AppSearchPane pane) {
+        mAppSearchPane = pane;
     }
 
     public void startActivity(Intent intent) {
