@@ -212,6 +212,33 @@ public class HouseTest {
     }
 
     @Test
+    public void installedUpdatedAndRemovedAppsReachTheirObjects() {
+        AppObject app = AppObject.create(scene, mail);
+        ArrayList<NormalObject> apps = new ArrayList<>();
+        apps.add(app);
+        scene.placeObjects(apps);
+        Loopers.idleAll();
+        Bitmap face = SEObject.getAppliedImage(app.getIconImageName());
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.mail")));
+        Loopers.idleAll();
+        assertFalse(face == SEObject.getAppliedImage(app.getIconImageName()));
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.other")));
+        Loopers.idleAll();
+        assertSame(house, app.getParent());
+
+        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), "com.example.mail");
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.mail")));
+        Loopers.idleAll();
+        assertNull(app.getParent());
+        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
+                new String[] {"com.example.mail/.Main"}, null);
+        assertEquals(0, c.getCount());
+        c.close();
+    }
+
+    @Test
     public void anObjectsColourIsShownAndSaved() {
         NormalObject clock = (NormalObject) house.findChild("clock");
         clock.updateFaceColor(0xff0000ff);

@@ -17,7 +17,6 @@ import com.welrerio.se.shortcut.LauncherModel;
 import com.welrerio.se.widget3d.House;
 import com.welrerio.se.widget3d.NormalObject;
 import com.welrerio.se.widget3d.ObjectInfo;
-import com.welrerio.se.widget3d.UpdateMatchedAppsCommand;
 import com.welrerio.se.widget3d.VesselObject;
 
 import java.util.ArrayList;
@@ -97,6 +96,9 @@ public class HomeScene extends SEScene {
         mRoot = createRoot();
         mRoot.setVisible(false);
         getContentObject().addChild(mRoot, true);
+        if (mRoot instanceof VesselObject) {
+            LauncherModel.getInstance().addAppCallBack((VesselObject) mRoot);
+        }
         new HomeScene$2(this, mRoot).run();
         mApplicationMenu = new ApplicationMenu(this);
         getContentObject().addChild(mApplicationMenu, true);
@@ -155,10 +157,10 @@ public class HomeScene extends SEScene {
         }
     }
 
-    /** The app list has loaded: the app objects take their apps' look. */
+    /** The app list has loaded: the app objects of every vessel take their apps' look. */
     private void onAppsLoaded() {
         if (mRoot instanceof VesselObject) {
-            new UpdateMatchedAppsCommand((VesselObject) mRoot, this, LauncherModel.getInstance().getAllApps()).execute();
+            ((VesselObject) mRoot).bindAllPackages();
         }
     }
 
@@ -325,6 +327,9 @@ public class HomeScene extends SEScene {
     /** Before the scene is replaced by another one: it is no longer loaded or loading. */
     public static void access$700(HomeScene scene) {
         scene.mLoadCompleted = false;
+        if (scene.mRoot instanceof VesselObject) {
+            LauncherModel.getInstance().removeAppCallBack((VesselObject) scene.mRoot);
+        }
         SESceneManager.getInstance().runInUIThread(scene.mCircularProgressBar::dismiss);
     }
 

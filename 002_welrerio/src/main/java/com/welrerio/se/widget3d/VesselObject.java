@@ -7,12 +7,13 @@ import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.UpdateDBThread;
 
 import com.welrerio.se.shortcut.ItemInfo;
+import com.welrerio.se.shortcut.LauncherModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** An object that holds others (the house, a desk, a folder): its children load from the database. */
-public class VesselObject extends NormalObject {
+public class VesselObject extends NormalObject implements LauncherModel.AppCallBack {
     private int mVisitTimes;
 
     public VesselObject(HomeScene scene, String name, int index) {
@@ -93,6 +94,29 @@ public class VesselObject extends NormalObject {
 
     public void setVisitTimes(int visitTimes) {
         mVisitTimes = visitTimes;
+    }
+
+    /** The app list has loaded: the objects of apps take their apps' look. */
+    @Override
+    public void bindAllPackages() {
+        new UpdateMatchedAppsCommand(this, getScene(), LauncherModel.getInstance().getAllApps()).execute();
+    }
+
+    /** Apps installed (again): their app objects take their look. */
+    @Override
+    public void bindAppsAdded(List<ItemInfo> apps) {
+        new MyAppsCommand(this, getScene(), apps).execute();
+    }
+
+    @Override
+    public void bindAppsUpdated(List<ItemInfo> apps) {
+        new UpdateAppsCommand(this, getScene(), apps).execute();
+    }
+
+    /** Apps removed: their objects go. */
+    @Override
+    public void bindAppsRemoved(List<ItemInfo> apps) {
+        new RemoveAppsCommand(this, getScene(), apps).execute();
     }
 
     /** Whether componentName is one of apps. */
