@@ -295,6 +295,7 @@ public class ApplicationMenuTest {
 
         assertTrue(scene.getHouse().getVesselLayer().placeObjectToVessel(dragged));
         assertSame(scene.getHouse(), dragged.getParent());
+        Loopers.idleAll();
         Cursor c = activity.getContentResolver().query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null,
                 "name=?", new String[] {"app_com.example.mail/.Main"}, null);
         assertEquals(1, c.getCount());
