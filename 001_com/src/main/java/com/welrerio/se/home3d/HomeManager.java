@@ -1,10 +1,14 @@
 package com.welrerio.se.home3d;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.ViewGroup;
+
+import com.welrerio.se.shortcut.HomeWidgetHost;
 
 /**
  * The home screen's app-wide state: the activity and its work space, the models, the applied
@@ -19,6 +23,7 @@ public class HomeManager {
     private ModelObjectsManager mModelManager;
     private ThemeInfo mCurrentThemeInfo;
     private HomeScene mHomeScene;
+    private AppWidgetHost mAppWidgetHost;
 
     public static synchronized HomeManager getInstance() {
         if (sInstance == null) {
@@ -55,6 +60,24 @@ public class HomeManager {
 
     public ViewGroup getWorkSpace() {
         return mWorkSpace;
+    }
+
+    public AppWidgetManager getAppWidgetManager() {
+        return AppWidgetManager.getInstance(mContext);
+    }
+
+    /** The host of the app widgets shown by the widget objects; it listens from its first use. */
+    public AppWidgetHost getAppWidgetHost() {
+        if (mAppWidgetHost == null) {
+            mAppWidgetHost = new HomeWidgetHost(mContext, HomeWidgetHost.HOST_ID);
+            mAppWidgetHost.startListening();
+        }
+        return mAppWidgetHost;
+    }
+
+    /** Whether the ads are off: only the purchase of the ad removal turns them off. */
+    public boolean withoutAD() {
+        return mContext.getSharedPreferences("home3d", Context.MODE_PRIVATE).getBoolean("ad_removed", false);
     }
 
     public ModelObjectsManager getModelManager() {

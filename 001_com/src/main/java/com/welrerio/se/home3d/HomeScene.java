@@ -8,11 +8,14 @@ import com.welrerio.market.ProductsDialog;
 import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SECamera;
 import com.welrerio.se.engine.SEEmptyAnimation;
+import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.shortcut.ItemInfo;
 import com.welrerio.se.shortcut.LauncherModel;
+import com.welrerio.se.widget3d.Desk;
+import com.welrerio.se.widget3d.Folder;
 import com.welrerio.se.widget3d.House;
 import com.welrerio.se.widget3d.NormalObject;
 import com.welrerio.se.widget3d.ObjectInfo;
@@ -35,6 +38,9 @@ public class HomeScene extends SEScene {
     public static final int MSG_DELETE_MODEL = 3;
     public static final int MSG_CHANGE_GROUND_PICTURE = 4;
     public static final int MSG_CHANGE_WALL_PICTURE = 5;
+    /** A tap on a desk (the desk): its menu; a tap on an opened folder's dialog (the folder): its name. */
+    public static final int MSG_DESK_MENU = 6;
+    public static final int MSG_EDIT_FOLDER_NAME = 11;
     /** The most apps a folder takes. */
     private static final int CHILD_MAX_NUM_IN_FOLDER = 12;
     /** Frames of the camera and sight animations. */
@@ -54,6 +60,7 @@ public class HomeScene extends SEScene {
     private NormalObject mSelectedObject;
     private float mSightValue;
     private SEEmptyAnimation mSightAnimation;
+    private SEObject mDownHitObject;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -143,6 +150,12 @@ public class HomeScene extends SEScene {
                 mDeleteModelName = (String) obj;
                 showDialog(DIALOG_DELETE_MODEL);
                 break;
+            case MSG_DESK_MENU:
+                SESceneManager.getInstance().runInUIThread(((Desk) obj)::showDeskMenu);
+                break;
+            case MSG_EDIT_FOLDER_NAME:
+                SESceneManager.getInstance().runInUIThread(((Folder) obj)::editFolderName);
+                break;
             case MSG_CHANGE_GROUND_PICTURE:
             case MSG_CHANGE_WALL_PICTURE:
                 mCropImageInfo = (HomeUtils.CropImageInfo) obj;
@@ -214,6 +227,20 @@ public class HomeScene extends SEScene {
     /** Back to the theme's view: the wall sight, then its distance and field of view. */
     public void backToDefaultView() {
         moveToWallSight(new HomeScene$6(this));
+    }
+
+    /** The object that the last touch went down on (the touch dispatch sets it). */
+    public SEObject getDownHitObject() {
+        return mDownHitObject;
+    }
+
+    public void setDownHitObject(SEObject downHitObject) {
+        mDownHitObject = downHitObject;
+    }
+
+    /** Opens the app drawer: status bit 1 is on while it is shown. */
+    public void showAllApps() {
+        setStatus(1, true);
     }
 
     public float getSightValue() {

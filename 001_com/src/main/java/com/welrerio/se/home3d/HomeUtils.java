@@ -3,6 +3,7 @@ package com.welrerio.se.home3d;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,6 +26,8 @@ import java.io.InputStream;
 public class HomeUtils {
     /** Debug mode; switched through HomeManager.debug(boolean). */
     public static boolean DEBUG = false;
+    /** The app's package: the prefix of its own broadcasts. */
+    public static final String PKG_CURRENT_NAME = "com.welrerio.se";
 
     /** Told when a picture chosen for an image of the house is saved, or reset. */
     public interface OnCropImageFinishedListener {
@@ -129,6 +132,12 @@ public class HomeUtils {
             canvas.drawText(label, w / 2f, h - h / 12f, paint);
         }
         return face;
+    }
+
+    /** Opens the app's page in the market, where the ads can be removed. */
+    public static void gotoAdRemovalActivity() {
+        HomeManager.getInstance().startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + PKG_CURRENT_NAME)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Puts the bitmap as the shortcut icon of an object's row. */

@@ -46,7 +46,7 @@ public class Folder$5 implements SEAnimFinishListener {
             // The database is written only when the name actually changed.
             if (!f.getObjectInfo().mDisplayName.equals(f.mFakeFolderInfo.mDisplayName)) {
                 f.getObjectInfo().mDisplayName = f.mFakeFolderInfo.mDisplayName;
-                f.getObjectInfo().updateToDB(false, true, false);
+                f.getObjectInfo().updateToDB(true, false, false);
             }
             f.updateFolderCover();
         }

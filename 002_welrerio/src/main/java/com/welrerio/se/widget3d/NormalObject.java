@@ -1,5 +1,6 @@
 package com.welrerio.se.widget3d;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.welrerio.se.engine.SEObject;
@@ -14,6 +15,7 @@ public class NormalObject extends SEObject {
     private ObjectInfo mObjectInfo;
     private boolean mIsFresh;
     private boolean mOnMove;
+    private boolean mIsEntirety = true;
     private SETransParas mStartTranspara;
 
     public NormalObject(HomeScene scene, String name, int index) {
@@ -22,6 +24,11 @@ public class NormalObject extends SEObject {
 
     public ObjectInfo getObjectInfo() {
         return mObjectInfo;
+    }
+
+    /** Where the object stands in its vessel. */
+    public ObjectInfo.ObjectSlot getObjectSlot() {
+        return mObjectInfo.mObjectSlot;
     }
 
     public void setObjectInfo(ObjectInfo objectInfo) {
@@ -53,6 +60,14 @@ public class NormalObject extends SEObject {
 
     /** What a tap on the object does; objects that act on a tap override it. */
     public void handOnClick() {
+    }
+
+    /**
+     * The result of an activity that the object started for its own use (a picture, a widget);
+     * false when the request is not the object's.
+     */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
     }
 
     /** Takes the current look of what the object stands for; objects of apps override it. */
@@ -119,5 +134,18 @@ public class NormalObject extends SEObject {
 
     public boolean isOnMove() {
         return mOnMove;
+    }
+
+    /** Whether the object is shown whole, not as an item of an opened folder. */
+    public void setIsEntirety(boolean isEntirety) {
+        mIsEntirety = isEntirety;
+    }
+
+    public boolean isEntirety() {
+        return mIsEntirety;
+    }
+
+    /** Hides the background shown behind the object while it is handled; a plain object shows none. */
+    public void hideBackground() {
     }
 }

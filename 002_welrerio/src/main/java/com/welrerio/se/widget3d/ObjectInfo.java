@@ -152,6 +152,11 @@ public class ObjectInfo {
         values.put("slot_SpanY", mObjectSlot.mSpanY);
     }
 
+    /** The slot's index in its vessel: the wall, or the place in a folder. */
+    public int getSlotIndex() {
+        return mObjectSlot.mSlotIndex;
+    }
+
     public void saveToDB() {
         saveToDB(null);
     }
