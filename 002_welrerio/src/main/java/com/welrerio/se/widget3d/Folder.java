@@ -166,12 +166,20 @@ public class Folder extends VesselObject {
         }
     }
 
-    /** An app leaves the folder: the folder is tidied up (Folder$8), once for several leaving. */
+    /**
+     * An app leaves the folder: the folder is tidied up (Folder$8), once for several leaving; the
+     * row of a folder left empty goes.
+     */
     @Override
     public void removeChild(SEObject child, boolean release) {
         super.removeChild(child, release);
-        if (child instanceof NormalObject && !mChangingToAppIcon && !mIsInExpandAnimation
-                && (mTidyCommand == null || mTidyCommand.isFinish())) {
+        if (!(child instanceof NormalObject) || mIsInExpandAnimation) {
+            return;
+        }
+        if (getChildObjects().isEmpty()) {
+            getObjectInfo().releaseDB();
+        }
+        if (!mChangingToAppIcon && (mTidyCommand == null || mTidyCommand.isFinish())) {
             mTidyCommand = new Folder$8(this, getScene());
             mTidyCommand.execute();
         }
@@ -300,7 +308,6 @@ public class Folder extends VesselObject {
             ((House) item.getParent()).placeChild(item);
         }
         setVisible(false);
-        getObjectInfo().releaseDB();
         SESceneManager.getInstance().runInUIThread(() -> {
             if (getParent() != null && getChildObjects().isEmpty()) {
                 getParent().removeChild(this, true);
