@@ -1,0 +1,74 @@
+package com.welrerio.se.widget3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.welrerio.se.engine.SEObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FlyerTest extends SceneTesting {
+    private static int whitePixels(Bitmap b) {
+        int n = 0;
+        for (int x = 0; x < b.getWidth(); x += 2) {
+            for (int y = 0; y < b.getHeight(); y += 2) {
+                n += b.getPixel(x, y) == 0xffffffff ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void theBannerShowsTheDefaultTextOnBlue() {
+        Bitmap banner = SEObject.getAppliedImage("flyer_banner");
+        assertEquals(512, banner.getWidth());
+        assertEquals(128, banner.getHeight());
+        assertEquals(0xff0000ff, banner.getPixel(2, 2));
+        assertTrue(whitePixels(banner) > 20);
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void theFlyerFliesOutAndBackAndATapWithNoAdOpensTheMarket() {
+        Flyer flyer = (Flyer) scene.getContentObject().findChild("flyer");
+        assertFalse(flyer.isVisible());
+        idle(6000);
+        assertTrue(flyer.isVisible());
+        float x = flyer.getUserTranslate().getX();
+        idle(500);
+        assertTrue(flyer.getUserTranslate().getX() > x);
+        assertFalse(flyer.ismIsShow());
+
+        flyer.performClick();
+        Intent market = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://search?q=pname:com.welrerio.selockscreen", market.getDataString());
+
+        idle(5000);
+        assertTrue(flyer.ismIsShow());
+        assertTrue(flyer.ismIsRemoving());
+        flyer.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        idle(6000);
+        assertFalse(flyer.isVisible());
+        assertFalse(flyer.ismIsRemoving());
+        assertEquals(-1500, flyer.getUserTranslate().getX(), 0.01);
+    }
+}
