@@ -14,6 +14,8 @@ import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.shortcut.ItemInfo;
 import com.welrerio.se.shortcut.LauncherModel;
+import com.welrerio.se.widget3d.Desk;
+import com.welrerio.se.widget3d.Folder;
 import com.welrerio.se.widget3d.House;
 import com.welrerio.se.widget3d.NormalObject;
 import com.welrerio.se.widget3d.ObjectInfo;
@@ -45,6 +47,9 @@ public class HomeScene extends SEScene {
     public static final int MSG_DELETE_MODEL = 3;
     public static final int MSG_CHANGE_GROUND_PICTURE = 4;
     public static final int MSG_CHANGE_WALL_PICTURE = 5;
+    /** A tap on a desk (the desk): its menu; a tap on an opened folder's dialog (the folder): its name. */
+    public static final int MSG_DESK_MENU = 6;
+    public static final int MSG_EDIT_FOLDER_NAME = 11;
     /** The most apps a folder takes. */
     private static final int CHILD_MAX_NUM_IN_FOLDER = 12;
     /** Frames of the camera and sight animations. */
@@ -65,6 +70,7 @@ public class HomeScene extends SEScene {
     private float mSightValue;
     private SEEmptyAnimation mSightAnimation;
     private ApplicationMenu mApplicationMenu;
+    private SEObject mDownHitObject;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -123,23 +129,28 @@ public class HomeScene extends SEScene {
         return mApplicationMenu;
     }
 
-    /** The desk goes while the app drawer is open, then l. */
+    /** The desk sinks away while the app drawer is open, then l. */
     public void hideDesk(SEAnimFinishListener l) {
-        setDeskVisible(false, l);
+        Desk desk = getDesk();
+        if (desk != null) {
+            desk.hideDesk(l);
+        } else if (l != null) {
+            l.onAnimationfinish();
+        }
     }
 
     public void showDesk(SEAnimFinishListener l) {
-        setDeskVisible(true, l);
-    }
-
-    private void setDeskVisible(boolean visible, SEAnimFinishListener l) {
-        SEObject desk = mRoot == null ? null : mRoot.findChild("desk");
+        Desk desk = getDesk();
         if (desk != null) {
-            desk.setVisible(visible);
-        }
-        if (l != null) {
+            desk.showDesk(l);
+        } else if (l != null) {
             l.onAnimationfinish();
         }
+    }
+
+    private Desk getDesk() {
+        SEObject desk = mRoot == null ? null : mRoot.findChild("desk");
+        return desk instanceof Desk ? (Desk) desk : null;
     }
 
     private NormalObject createRoot() {
@@ -199,6 +210,12 @@ public class HomeScene extends SEScene {
             case MSG_DELETE_MODEL:
                 mDeleteModelName = (String) obj;
                 showDialog(DIALOG_DELETE_MODEL);
+                break;
+            case MSG_DESK_MENU:
+                SESceneManager.getInstance().runInUIThread(((Desk) obj)::showDeskMenu);
+                break;
+            case MSG_EDIT_FOLDER_NAME:
+                SESceneManager.getInstance().runInUIThread(((Folder) obj)::editFolderName);
                 break;
             case MSG_CHANGE_GROUND_PICTURE:
             case MSG_CHANGE_WALL_PICTURE:
@@ -272,6 +289,16 @@ public class HomeScene extends SEScene {
     public void backToDefaultView() {
         moveToWallSight(new HomeScene$6(this));
     }
+
+    /** The object that the last touch went down on (the touch dispatch sets it). */
+    public SEObject getDownHitObject() {
+        return mDownHitObject;
+    }
+
+    public void setDownHitObject(SEObject downHitObject) {
+        mDownHitObject = downHitObject;
+    }
+
 
     public float getSightValue() {
         return mSightValue;
