@@ -51,13 +51,11 @@ public class ClockTest extends SceneTesting {
         assertTrue(scene.getStatus(32));
         assertEquals(2, clone.getUserScale().getX(), 0.001);
 
-        scene.setDownHitObject(clone);
         clone.performClick();
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(scene.getContentObject().getChildObjects().contains(clone));
 
-        scene.setDownHitObject(house);
-        clone.performClick();
+        house.performClick();
         Loopers.idleAll();
         assertFalse(scene.getContentObject().getChildObjects().contains(clone));
         assertNull(scene.getTouchDelegate());

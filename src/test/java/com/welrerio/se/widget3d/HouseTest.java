@@ -239,6 +239,22 @@ public class HouseTest {
     }
 
     @Test
+    public void aBookshelfMovedAlongTheWallsStandsOnTheFloor() {
+        NormalObject shelf = (NormalObject) house.findChild("bookshelf");
+        NormalObject clock = (NormalObject) house.findChild("clock");
+        int[] top = wallCell(1, 0);
+        shelf.setTouch(top[0], top[1]);
+        shelf.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, top);
+        touch(MotionEvent.ACTION_UP, top);
+        assertEquals(0, shelf.getObjectSlot().mSlotIndex);
+        assertEquals(1, shelf.getObjectSlot().mStartX);
+        assertEquals(2, shelf.getObjectSlot().mStartY);
+        assertEquals(2, vesselRow(shelf, "slot_StartY"));
+        assertEquals(0, clock.getObjectSlot().mSlotIndex);
+    }
+
+    @Test
     public void anObjectsColourIsShownAndSaved() {
         NormalObject clock = (NormalObject) house.findChild("clock");
         clock.updateFaceColor(0xff0000ff);

@@ -70,7 +70,6 @@ public class HomeScene extends SEScene {
     private float mSightValue;
     private SEEmptyAnimation mSightAnimation;
     private ApplicationMenu mApplicationMenu;
-    private SEObject mDownHitObject;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -289,16 +288,6 @@ public class HomeScene extends SEScene {
     public void backToDefaultView() {
         moveToWallSight(new HomeScene$6(this));
     }
-
-    /** The object that the last touch went down on (the touch dispatch sets it). */
-    public SEObject getDownHitObject() {
-        return mDownHitObject;
-    }
-
-    public void setDownHitObject(SEObject downHitObject) {
-        mDownHitObject = downHitObject;
-    }
-
 
     public float getSightValue() {
         return mSightValue;

@@ -38,6 +38,7 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     private static final int TURN_TIMES = 15;
     private AppWallLayer mWallLayer;
     private GroundLayer mGroundLayer;
+    private BookshelfLayer mBookshelfLayer;
 
     public House(HomeScene scene, String name, int index) {
         super(scene, name, index);
@@ -49,6 +50,17 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
             mWallLayer = new AppWallLayer(getHomeScene(), this);
         }
         return mWallLayer;
+    }
+
+    /** The layer that takes the dragged object: a bookshelf's, or the one of its slot type. */
+    public VesselLayer getVesselLayer(NormalObject obj) {
+        if (obj instanceof Bookshelf) {
+            if (mBookshelfLayer == null) {
+                mBookshelfLayer = new BookshelfLayer(getHomeScene(), this);
+            }
+            return mBookshelfLayer;
+        }
+        return getVesselLayer(obj.getObjectInfo().mSlotType);
     }
 
     /** The layer that takes a dragged object of this slot type. */

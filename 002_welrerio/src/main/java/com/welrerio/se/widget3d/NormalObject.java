@@ -179,7 +179,7 @@ public class NormalObject extends SEObject {
         mOnMove = onMove;
         House house = getHomeScene().getHouse();
         if (onMove && house != null) {
-            VesselLayer layer = house.getVesselLayer(mObjectInfo.mSlotType);
+            VesselLayer layer = house.getVesselLayer(this);
             getHomeScene().getDragLayer().startDrag(layer);
             layer.setOnMoveObject(this);
         }

@@ -337,7 +337,22 @@ public class SEObject {
     }
 
     /** Runs the click listener, as a tap on the object; false if there is none. */
+    /**
+     * A tap on this object: it is the scene's down-hit object; while the scene has a touch
+     * delegate, a tap outside the delegate goes to the delegate.
+     */
     public boolean performClick() {
+        if (mScene != null) {
+            mScene.setDownHitObject(this);
+            SEObject delegate = mScene.getTouchDelegate();
+            SEObject inside = this;
+            while (inside != null && inside != delegate) {
+                inside = inside.mParent;
+            }
+            if (delegate != null && inside == null) {
+                return delegate.call(delegate.mClickListener);
+            }
+        }
         return call(mClickListener);
     }
 

@@ -15,6 +15,7 @@ public class SEScene {
     private final SECamera mCamera = new SECamera();
     private SEObject mContentObject;
     private SEObject mTouchDelegate;
+    private SEObject mDownHitObject;
     private final Map<String, SETexture> mTextures = new HashMap<>();
     private int mStatus;
     private int mSceneWidth, mSceneHeight;
@@ -80,6 +81,15 @@ public class SEScene {
 
     public SEObject getTouchDelegate() {
         return mTouchDelegate;
+    }
+
+    /** The object that the last tap went down on. */
+    public SEObject getDownHitObject() {
+        return mDownHitObject;
+    }
+
+    void setDownHitObject(SEObject object) {
+        mDownHitObject = object;
     }
 
     public void removeTouchDelegate() {
