@@ -20,10 +20,16 @@ public final class Loopers {
     private Loopers() {
     }
 
-    /** Runs the main looper and the worker threads until done holds (or gives up). */
+    /**
+     * Runs the main looper (without moving its clock) and the worker threads until done holds
+     * (or gives up).
+     */
     public static void settle(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idleAll();
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            idle(UpdateDBThread.getInstance());
+            idle(SELoadResThread.getInstance());
+            idle((HandlerThread) LauncherModel.access$300());
         }
     }
 

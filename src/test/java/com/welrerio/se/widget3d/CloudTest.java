@@ -19,6 +19,7 @@ import com.welrerio.borqsweather.weather.IWeatherService;
 import com.welrerio.borqsweather.weather.WeatherController;
 import com.welrerio.borqsweather.weather.WeatherService;
 import com.welrerio.borqsweather.weather.yahoo.WeatherPreferences;
+import com.welrerio.borqsweather.weather.WeatherSettings;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.home3d.HomeActivity;
@@ -130,6 +131,10 @@ public class CloudTest {
         scene.getHouse().performClick();
         Loopers.idleAll();
         assertEquals(0f, scene.getSightValue(), 0);
+
+        cloud.onSettingClick();
+        assertEquals(WeatherSettings.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -35,12 +35,11 @@ public class TelevisionTest extends SceneTesting {
 
     @Test
     public void theScreenShowsTheVideosOneAfterTheOtherWhileTheTelevisionFacesTheUser() {
-        Television tv = (Television) house.findChild("television");
         int placeholder = shownColor("television_screen");
         assertNotEquals(RED, placeholder);
 
-        house.setUserRotate(new SERotate(-90, 0, 0, 1));
-        tv.startPlayCycle();
+        house.toFace(1, null);
+        Loopers.idleAll();
         Loopers.idleAll();
         assertEquals(RED, shownColor("television_screen"));
         for (int i = 0; i < 4 && shownColor("television_screen") == RED; i++) {

@@ -1,5 +1,6 @@
 package com.welrerio.se.widget3d;
 
+import android.content.Intent;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -7,10 +8,12 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.welrerio.borqsweather.weather.IWeatherService;
+import com.welrerio.borqsweather.weather.WeatherSettings;
 import com.welrerio.borqsweather.weather.WeatherController;
 import com.welrerio.se.engine.SELoadResThread;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SETexture;
+import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 
 /**
@@ -81,6 +84,12 @@ public class Cloud extends NormalObject {
     }
 
     /** Shows the service's weather, read now (readNow) or on the scene's thread. */
+    /** The sky's settings are the weather settings. */
+    @Override
+    public void onSettingClick() {
+        HomeManager.getInstance().startActivity(new Intent(getContext(), WeatherSettings.class));
+    }
+
     public void weatherUpdate(boolean readNow) {
         if (mService == null) {
             new Cloud$2(this, getScene()).execute();

@@ -90,8 +90,22 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
 
     private void turnTo(float angle, SEAnimFinishListener l, float speed) {
         House$6 turn = new House$6(this, getScene(), getUserRotate().getAngle(), angle, Math.max(1, (int) (TURN_TIMES / speed)));
-        turn.setAnimFinishListener(new House$7(this, l));
+        turn.setAnimFinishListener(new House$7(this, () -> {
+            onFaceChanged();
+            if (l != null) {
+                l.onAnimationfinish();
+            }
+        }));
         turn.execute();
+    }
+
+    /** Another wall faces the user: a television there starts its slideshow again. */
+    private void onFaceChanged() {
+        for (SEObject child : getChildObjects()) {
+            if (child instanceof Television) {
+                ((Television) child).startPlayCycle();
+            }
+        }
     }
 
     private void setRotateAngle(float angle, boolean rememberWall) {

@@ -77,6 +77,10 @@ public class NormalObject extends SEObject {
         return (VesselObject) parent;
     }
 
+    /** The object was taken out of its vessel for good; objects with more to let go override it. */
+    public void onRemoved() {
+    }
+
     /** Opens the object's own settings; objects that have settings override it. */
     public void onSettingClick() {
     }

@@ -58,6 +58,7 @@ public class VesselObject extends NormalObject implements LauncherModel.AppCallB
     public void removeChild(SEObject child, boolean release) {
         if (release && child instanceof NormalObject && getChildObjects().contains(child)) {
             ((NormalObject) child).getObjectInfo().releaseDB();
+            ((NormalObject) child).onRemoved();
         }
         super.removeChild(child, release);
     }

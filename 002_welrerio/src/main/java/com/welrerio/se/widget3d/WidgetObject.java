@@ -86,11 +86,20 @@ public class WidgetObject extends NormalObject {
 
     /** Deletes the widget: its view and its app widget id go, and the object with its row. */
     public void delete() {
-        SESceneManager.getInstance().runInUIThread(new WidgetObject$6(this));
-        getObjectInfo().releaseDB();
-        if (getParent() != null) {
-            getParent().removeChild(this, true);
+        SEObject parent = getParent();
+        if (!(parent instanceof VesselObject)) {
+            onRemoved();
+            getObjectInfo().releaseDB();
         }
+        if (parent != null) {
+            parent.removeChild(this, true);
+        }
+    }
+
+    /** Its view leaves the work space and its app widget id goes. */
+    @Override
+    public void onRemoved() {
+        SESceneManager.getInstance().runInUIThread(new WidgetObject$6(this));
     }
 
     /** Another scene replaces this one: the view leaves the work space, the widget stays. */
