@@ -27,10 +27,15 @@ public final class Loopers {
     public static void settle(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            idle(UpdateDBThread.getInstance());
-            idle(SELoadResThread.getInstance());
-            idle((HandlerThread) LauncherModel.access$300());
+            idleWorkers();
         }
+    }
+
+    /** Runs what is queued on the worker threads. */
+    public static void idleWorkers() {
+        idle(UpdateDBThread.getInstance());
+        idle(SELoadResThread.getInstance());
+        idle((HandlerThread) LauncherModel.access$300());
     }
 
     /**
@@ -40,9 +45,7 @@ public final class Loopers {
     public static void idleAll() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            idle(UpdateDBThread.getInstance());
-            idle(SELoadResThread.getInstance());
-            idle((HandlerThread) LauncherModel.access$300());
+            idleWorkers();
         }
     }
 

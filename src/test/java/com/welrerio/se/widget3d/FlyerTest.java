@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 
 import java.time.Duration;
@@ -42,6 +43,7 @@ public class FlyerTest extends SceneTesting {
     }
 
     private void idle(long ms) {
+        Loopers.idleWorkers();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
