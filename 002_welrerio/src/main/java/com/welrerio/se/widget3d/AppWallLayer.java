@@ -9,20 +9,23 @@ public class AppWallLayer extends VesselLayer {
     /** The object in the slot of a drop, moving to another slot. */
     public class ConflictObject {
         public final NormalObject mConflictObject;
-        private final ObjectInfo.ObjectSlot mMoveSlot;
 
-        ConflictObject(NormalObject conflictObject, ObjectInfo.ObjectSlot moveSlot) {
+        ConflictObject(NormalObject conflictObject) {
             mConflictObject = conflictObject;
-            mMoveSlot = moveSlot;
         }
 
-        void move() {
-            moveToSlot(mConflictObject, mMoveSlot, new AppWallLayer$ConflictObject$1(this));
+        void move(ObjectInfo.ObjectSlot slot) {
+            moveToSlot(mConflictObject, slot, new AppWallLayer$ConflictObject$1(this));
         }
     }
 
     public AppWallLayer(HomeScene scene, House house) {
         super(scene, house, House.SLOT_TYPE_WALL);
+    }
+
+    @Override
+    protected void moveConflictAside(NormalObject conflict, ObjectInfo.ObjectSlot free) {
+        new ConflictObject(conflict).move(free);
     }
 
     @Override
@@ -32,18 +35,8 @@ public class AppWallLayer extends VesselLayer {
             case 3:
                 if (target instanceof Folder && mOnMoveObject instanceof AppObject) {
                     dropIntoFolder((Folder) target);
-                } else if (mCurrentSlot == null) {
-                    cancelDrop(new AppWallLayer$2(this));
-                } else if (target != null) {
-                    ObjectInfo.ObjectSlot free = findSlotForConflict(target);
-                    if (free == null) {
-                        cancelDrop(new AppWallLayer$2(this));
-                        return;
-                    }
-                    new ConflictObject(target, free).move();
-                    moveToSlot(mOnMoveObject, mCurrentSlot, new AppWallLayer$2(this));
                 } else {
-                    moveToSlot(mOnMoveObject, mCurrentSlot, new AppWallLayer$2(this));
+                    dropIntoSlot(new AppWallLayer$2(this));
                 }
                 break;
             default:

@@ -35,19 +35,15 @@ public class BookshelfLayer extends VesselLayer {
     }
 
     @Override
+    protected void moveConflictAside(NormalObject conflict, ObjectInfo.ObjectSlot free) {
+        new ConflictObject(conflict).move(free);
+    }
+
+    @Override
     protected void drop() {
         switch (BookshelfLayer$2.ACTION_SWITCH_MAP[mAction.ordinal()]) {
             case 3:
-                NormalObject target = getObjectIn(mCurrentSlot);
-                ObjectInfo.ObjectSlot free = target == null ? null : findSlotForConflict(target);
-                if (mCurrentSlot == null || (target != null && free == null)) {
-                    cancelDrop(new BookshelfLayer$1(this));
-                    return;
-                }
-                if (target != null) {
-                    new ConflictObject(target).move(free);
-                }
-                moveToSlot(mOnMoveObject, mCurrentSlot, new BookshelfLayer$1(this));
+                dropIntoSlot(new BookshelfLayer$1(this));
                 break;
             default:
                 break;

@@ -35,6 +35,11 @@ public class GroundLayer extends VesselLayer {
     }
 
     @Override
+    protected void moveConflictAside(NormalObject conflict, ObjectInfo.ObjectSlot free) {
+        new ConflictObject(conflict).move(free);
+    }
+
+    @Override
     public void setOnMoveObject(NormalObject obj) {
         super.setOnMoveObject(obj);
         SETransParas src = new SETransParas();
@@ -133,15 +138,6 @@ public class GroundLayer extends VesselLayer {
         if (layer.mOnMoveObject == null) {
             return;
         }
-        NormalObject target = layer.getObjectIn(layer.mCurrentSlot);
-        ObjectInfo.ObjectSlot free = target == null ? null : layer.findSlotForConflict(target);
-        if (layer.mCurrentSlot == null || (target != null && free == null)) {
-            layer.cancelDrop(new GroundLayer$2(layer));
-            return;
-        }
-        if (target != null) {
-            layer.new ConflictObject(target).move(free);
-        }
-        layer.moveToSlot(layer.mOnMoveObject, layer.mCurrentSlot, new GroundLayer$2(layer));
+        layer.dropIntoSlot(new GroundLayer$2(layer));
     }
 }

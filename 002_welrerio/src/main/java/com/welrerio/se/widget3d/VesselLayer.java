@@ -105,6 +105,28 @@ public class VesselLayer {
     protected void drop() {
     }
 
+    /**
+     * Drops the dragged object into its slot, the object in the way moving aside first; with no
+     * slot, or no room for the object in the way, the drop is cancelled. landed is told when the
+     * object is in its slot.
+     */
+    protected void dropIntoSlot(SEAnimFinishListener landed) {
+        NormalObject target = getObjectIn(mCurrentSlot);
+        ObjectInfo.ObjectSlot free = target == null ? null : findSlotForConflict(target);
+        if (mCurrentSlot == null || (target != null && free == null)) {
+            cancelDrop(landed);
+            return;
+        }
+        if (target != null) {
+            moveConflictAside(target, free);
+        }
+        moveToSlot(mOnMoveObject, mCurrentSlot, landed);
+    }
+
+    /** Moves the object in the way to the free slot (each layer with its own ConflictObject). */
+    protected void moveConflictAside(NormalObject conflict, ObjectInfo.ObjectSlot free) {
+    }
+
     /** A free slot for the object in the way (the dragged object takes its slot), or null. */
     protected ObjectInfo.ObjectSlot findSlotForConflict(NormalObject conflict) {
         ObjectInfo.ObjectSlot size = conflict.getObjectInfo().mObjectSlot;
