@@ -56,7 +56,7 @@ public class MarketActivitiesTest {
     public void marketHomePagerAndTabsFollowEachOther() throws Exception {
         MarketHomeActivity home = Robolectric.buildActivity(MarketHomeActivity.class).setup().get();
         ActionBar bar = home.getActionBar();
-        assertEquals(List.of("Pot plant: free", "Globe: 0.99", "Desk lamp: free"), loaded(page(home, 0)));
+        assertEquals(List.of("Pot plant: free", "Globe: 0.99", "Desk lamp: free", "Album frame: free"), loaded(page(home, 0)));
 
         home.mPager.setCurrentItem(2, false);
         assertEquals(2, bar.getSelectedNavigationIndex());
@@ -75,7 +75,7 @@ public class MarketActivitiesTest {
         products.mPager.setCurrentItem(1, false);
         assertEquals(1, bar.getSelectedNavigationIndex());
         assertEquals(1, products.tab_index);
-        assertEquals(List.of("Desk lamp: free", "Globe: 0.99", "Pot plant: free"), loaded(page(products, 1)));
+        assertEquals(List.of("Desk lamp: free", "Globe: 0.99", "Pot plant: free", "Album frame: free"), loaded(page(products, 1)));
         bar.selectTab(bar.getTabAt(0));
         assertEquals(0, products.mPager.getCurrentItem());
         assertEquals(0, products.tab_index);

@@ -23,11 +23,15 @@ import java.util.Map;
 import java.util.Set;
 
 public class MarketServer {
-    /** id, type, name, price in cents, release date, downloads. */
+    /**
+     * id, type, name, price in cents, release date, downloads. The album frame's id is the
+     * resource id of the app's own model "wallframe2".
+     */
     private static final String[][] PRODUCTS = {
         {"lamp", "object", "Desk lamp", "0", "2013-03-02", "5400"},
         {"globe", "object", "Globe", "99", "2013-05-20", "1200"},
         {"plant", "object", "Pot plant", "0", "2013-06-11", "800"},
+        {"model.wallframe2", "object", "Album frame", "0", "2013-01-15", "300"},
         {"wood_house", "theme", "Wooden house", "199", "2013-04-01", "3100"},
         {"sea", "wallpaper", "Sea", "0", "2013-02-14", "9000"},
     };

@@ -34,6 +34,7 @@ public class ProductsLoader implements RequestListener {
     private final TextView mStatus;
     private final String mType;
     private final String mOrder;
+    private List<String> mIds = new ArrayList<String>();
 
     public ProductsLoader(Activity activity, View root, String type, String order) {
         mActivity = activity;
@@ -59,10 +60,12 @@ public class ProductsLoader implements RequestListener {
     @Override
     public void onComplete(String response) {
         List<String> rows = new ArrayList<String>();
+        List<String> ids = new ArrayList<String>();
         try {
             JSONArray products = new JSONArray(response);
             for (int i = 0; i < products.length(); i++) {
                 JSONObject p = products.getJSONObject(i);
+                ids.add(p.getString("id"));
                 String name = p.getString("name");
                 int price = p.getInt("price");
                 rows.add(p.optBoolean("paid") ? mActivity.getString(R.string.market_bought, name)
@@ -74,10 +77,16 @@ public class ProductsLoader implements RequestListener {
             return;
         }
         mActivity.runOnUiThread(() -> {
+            mIds = ids;
             mList.setAdapter(new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, rows));
             mStatus.setText(R.string.market_empty);
             ViewUtils.setGone(mStatus, !rows.isEmpty());
         });
+    }
+
+    /** The id of the product shown in the row. */
+    public String getProductId(int position) {
+        return mIds.get(position);
     }
 
     @Override
