@@ -239,6 +239,26 @@ public class HouseTest {
     }
 
     @Test
+    public void anAppInstalledWhileTheLauncherRunsGetsItsIconOnAWall() {
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = "com.example.zoo";
+        ri.activityInfo.name = "com.example.zoo.Main";
+        ri.activityInfo.applicationInfo = new ApplicationInfo();
+        ri.activityInfo.nonLocalizedLabel = "Zoo";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zoo")));
+        Loopers.idleAll();
+        NormalObject zoo = house.findAPP(new ComponentName("com.example.zoo", "com.example.zoo.Main"), "App").get(0);
+        assertSame(house, zoo.getParent());
+        assertEquals(House.SLOT_TYPE_WALL, zoo.getObjectInfo().mSlotType);
+        assertNotNull(SEObject.getAppliedImage(zoo.getIconImageName()));
+        assertEquals(house.getObjectInfo().mID, vesselRow(zoo, "vesselID"));
+        assertEquals(1, house.findAPP(null, "App").size());
+    }
+
+    @Test
     public void aBookshelfMovedAlongTheWallsStandsOnTheFloor() {
         NormalObject shelf = (NormalObject) house.findChild("bookshelf");
         NormalObject clock = (NormalObject) house.findChild("clock");

@@ -346,6 +346,9 @@ public class HomeScene extends SEScene {
         if (scene.mRoot instanceof VesselObject) {
             LauncherModel.getInstance().removeAppCallBack((VesselObject) scene.mRoot);
         }
+        if (scene.getHouse() != null) {
+            LauncherModel.getInstance().removeAppCallBack(scene.getHouse());
+        }
         SESceneManager.getInstance().runInUIThread(scene.mCircularProgressBar::dismiss);
     }
 

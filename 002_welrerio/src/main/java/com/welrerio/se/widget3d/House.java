@@ -13,6 +13,8 @@ import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.HomeUtils;
 import com.welrerio.se.home3d.ModelInfo;
+import com.welrerio.se.shortcut.ItemInfo;
+import com.welrerio.se.shortcut.LauncherModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -194,6 +196,24 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
             }
         }
         new House$5(this).run();
+        LauncherModel.getInstance().addAppCallBack(this);
+    }
+
+    /**
+     * Apps installed while the launcher runs: each that no object of the house shows yet gets an
+     * app object on a free wall slot. (The scene's root refreshes the objects there already are.)
+     */
+    @Override
+    public void bindAppsAdded(List<ItemInfo> apps) {
+        ArrayList<NormalObject> objects = new ArrayList<NormalObject>();
+        for (ItemInfo app : apps) {
+            if (findAPP(app.getComponentName(), "App").isEmpty()) {
+                objects.add(AppObject.create(getHomeScene(), app));
+            }
+        }
+        if (!objects.isEmpty()) {
+            getHomeScene().placeObjects(objects);
+        }
     }
 
     /** The wall that faces the camera. */
