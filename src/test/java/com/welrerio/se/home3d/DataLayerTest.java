@@ -63,7 +63,7 @@ public class DataLayerTest {
 
         Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.OBJECT_LEFT_JOIN_ALL, null,
                 "vesselID=?", new String[] {String.valueOf(house().getObjectInfo().mID)}, null);
-        assertEquals(5, c.getCount());
+        assertEquals(6, c.getCount());
         c.close();
     }
 
@@ -91,7 +91,7 @@ public class DataLayerTest {
             }
         }
         assertNotNull(clock);
-        assertEquals(6, reloaded.getChildObjects().size());
+        assertEquals(7, reloaded.getChildObjects().size());
     }
 
     @Test

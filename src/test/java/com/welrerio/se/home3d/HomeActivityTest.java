@@ -37,7 +37,7 @@ public class HomeActivityTest {
                 inHouse.add(child.mName);
             }
         }
-        assertEquals(List.of("desk", "clock", "wallframe", "bookshelf", "television"), inHouse);
+        assertEquals(List.of("desk", "clock", "wallframe", "wallframe2", "bookshelf", "television"), inHouse);
         assertEquals("assets/base/clock/clock_face.png", ((NormalObject) house.findChild("clock"))
                 .getObjectInfo().mModelInfo.mImageInfo.getImageItem("clock_face").mNewPath);
         assertTrue(SEObject.getAppliedImage("clock_face") != null);

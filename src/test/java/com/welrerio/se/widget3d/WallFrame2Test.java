@@ -1,18 +1,28 @@
 package com.welrerio.se.widget3d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.welrerio.se.Loopers;
+import com.welrerio.se.R;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.home3d.HomeManager;
+import com.welrerio.se.home3d.ProviderUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +69,32 @@ public class WallFrame2Test extends SceneTesting {
         activity.sendBroadcast(new Intent("com.welrerio.se.ALBUMCHANGED"));
         Loopers.idleAll();
         assertEquals(near(DEFAULT_PHOTO), near(shownColor("wallframe2_photo")));
+    }
+
+    @Test
+    public void theDefaultAlbumFrameStandsOnAWallAndItsDownloadedModelIsDeletedFromItsMenu() {
+        WallFrame2 album = (WallFrame2) house.findChild("wallframe2");
+        assertSame(house, album.getParent());
+        assertTrue(album.isVisible());
+        assertEquals(near(DEFAULT_PHOTO), near(shownColor("wallframe2_photo")));
+
+        assertTrue(album.performLongClick());
+        Loopers.idleAll();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals("Delete", ((TextView) menu.findViewById(R.id.objdlg_delete)).getText());
+        menu.findViewById(R.id.objdlg_delete).performClick();
+        Loopers.idleAll();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Loopers.idleAll();
+        assertNull(house.findChild("wallframe2"));
+        assertNull(HomeManager.getInstance().getModelManager().findModelInfo("wallframe2"));
+        Cursor c = activity.getContentResolver().query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null,
+                "name=?", new String[] {"wallframe2"}, null);
+        assertEquals(0, c.getCount());
+        c.close();
+        c = activity.getContentResolver().query(ProviderUtils.ModelColumns.CONTENT_URI, null,
+                "name=?", new String[] {"wallframe2"}, null);
+        assertEquals(0, c.getCount());
+        c.close();
     }
 }
