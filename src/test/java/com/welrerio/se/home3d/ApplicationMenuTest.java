@@ -412,4 +412,38 @@ public class ApplicationMenuTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
     }
+
+    @Test
+    public void theMoreMenusThemesApplyAnotherThemeAndItStaysAfterARestart() {
+        start();
+        open();
+        menu.mDocMenuGroup.findChild("DocMenuMore").performClick();
+        Loopers.idleAll();
+        MoreMenuDialog more = (MoreMenuDialog) ShadowDialog.getLatestDialog();
+        ((ListView) more.findViewById(R.id.more_menu_dialog_listView)).performItemClick(null, 2, 2);
+        Loopers.idleAll();
+        AlertDialog themes = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Themes", shadowOf(themes).getTitle().toString());
+        assertEquals(0, themes.getListView().getCheckedItemPosition());
+        assertEquals("cabin", themes.getListView().getAdapter().getItem(1));
+        shadowOf(themes).clickOnItem(1);
+        Loopers.idleAll();
+        assertFalse(themes.isShowing());
+        assertTheCabinIsApplied();
+
+        start();
+        assertTheCabinIsApplied();
+    }
+
+    /** The second theme's camera (x, y and z) and fov, and its name on the house. */
+    private void assertTheCabinIsApplied() {
+        assertEquals("cabin", HomeManager.getInstance().getCurrentThemeInfo().mName);
+        assertEquals(List.of(0f, -800f, 400f), List.of(scene.getCamera().getLocation().getX(),
+                scene.getCamera().getLocation().getY(), scene.getCamera().getLocation().getZ()));
+        assertEquals(55f, scene.getCamera().getFov(), 0.01);
+        Cursor c = activity.getContentResolver().query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null,
+                "type=? AND display_name=?", new String[] {"House", "cabin"}, null);
+        assertEquals(1, c.getCount());
+        c.close();
+    }
 }

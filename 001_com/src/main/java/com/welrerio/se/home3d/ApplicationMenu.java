@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -429,7 +430,33 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
         } else if (command == MoreMenuAdapter.COMMAND_SETTINGS) {
             HomeManager.getInstance().startActivity(new Intent(getContext(), SettingsActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (command == MoreMenuAdapter.COMMAND_THEMES) {
+            SESceneManager.getInstance().runInUIThread(this::showThemes);
         }
+    }
+
+    /** The theme rows as a single-choice list, the applied one checked; a pick applies its theme. */
+    void showThemes() {
+        List<ThemeInfo> themes = new ArrayList<ThemeInfo>();
+        Cursor c = getContext().getContentResolver().query(ProviderUtils.ThemeColumns.CONTENT_URI, null, null, null, "_id");
+        while (c != null && c.moveToNext()) {
+            themes.add(ThemeInfo.CreateFromDB(c));
+        }
+        if (c != null) {
+            c.close();
+        }
+        String[] names = new String[themes.size()];
+        int checked = -1;
+        for (int i = 0; i < names.length; i++) {
+            names[i] = themes.get(i).mName;
+            checked = themes.get(i).mIsApplied ? i : checked;
+        }
+        new AlertDialog.Builder(SESceneManager.getInstance().getGLActivity()).setTitle(R.string.app_menu_themes)
+                .setSingleChoiceItems(names, checked, (dialog, which) -> {
+                    dialog.dismiss();
+                    HomeManager.getInstance().setCurrentThemeInfo(themes.get(which));
+                    mMenuStatus.changeTheme();
+                }).show();
     }
 
     // ---- accessors ----

@@ -3,6 +3,7 @@ package com.welrerio.se.home3d;
 import android.app.Activity;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -92,6 +93,20 @@ public class HomeManager {
 
     public ThemeInfo getCurrentThemeInfo() {
         return mCurrentThemeInfo;
+    }
+
+    /** Makes the theme the applied one, in the theme table too (no other row stays applied). */
+    public void setCurrentThemeInfo(ThemeInfo theme) {
+        mCurrentThemeInfo = theme;
+        theme.mIsApplied = true;
+        UpdateDBThread.getInstance().process(() -> {
+            ContentValues values = new ContentValues();
+            values.put("isApplied", 0);
+            mContext.getContentResolver().update(ProviderUtils.ThemeColumns.CONTENT_URI, values, null, null);
+            values.put("isApplied", 1);
+            mContext.getContentResolver().update(ProviderUtils.ThemeColumns.CONTENT_URI, values, "_id=?",
+                    new String[] {String.valueOf(theme.mID)});
+        });
     }
 
     public void setCurrentScene(HomeScene scene) {

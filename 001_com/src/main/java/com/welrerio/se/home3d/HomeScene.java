@@ -267,10 +267,17 @@ public class HomeScene extends SEScene {
         new HomeScene$23(this, this, folderName, selected).execute();
     }
 
-    /** Moves the camera to the applied theme's camera, then takes on the theme (or its scene). */
+    /**
+     * Moves the camera to the applied theme's camera (its distance and fov, then its whole
+     * location), then takes on the theme (or its scene).
+     */
     public void changeTheme() {
         ThemeInfo theme = HomeManager.getInstance().getCurrentThemeInfo();
-        playSetRadiusAndFovAnim(-theme.mCurrentCameraLoction.getY(), theme.mCurrentCameraFov, new HomeScene$15(this));
+        HomeScene$15 takeTheme = new HomeScene$15(this);
+        playSetRadiusAndFovAnim(-theme.mCurrentCameraLoction.getY(), theme.mCurrentCameraFov, () -> {
+            getCamera().getCurrentData().mLocation.set(theme.mCurrentCameraLoction);
+            takeTheme.onAnimationfinish();
+        });
     }
 
     /** Animates the camera's distance and field of view to radius and fov. */

@@ -10,8 +10,9 @@ import android.widget.TextView;
 public class MoreMenuAdapter extends BaseAdapter {
     public static final int COMMAND_SORT = 0;
     public static final int COMMAND_SETTINGS = 1;
-    private static final int[] LABELS = {R.string.app_menu_sort, R.string.app_menu_settings};
-    private static final int[] COMMANDS = {COMMAND_SORT, COMMAND_SETTINGS};
+    public static final int COMMAND_THEMES = 2;
+    private static final int[] LABELS = {R.string.app_menu_sort, R.string.app_menu_settings, R.string.app_menu_themes};
+    private static final int[] COMMANDS = {COMMAND_SORT, COMMAND_SETTINGS, COMMAND_THEMES};
     private final Context mContext;
 
     public MoreMenuAdapter(Context context) {
