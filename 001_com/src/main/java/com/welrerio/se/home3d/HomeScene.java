@@ -3,6 +3,7 @@ package com.welrerio.se.home3d;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import com.welrerio.market.ProductsDialog;
 import com.welrerio.se.engine.SEAnimFinishListener;
@@ -11,6 +12,7 @@ import com.welrerio.se.engine.SEEmptyAnimation;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.engine.SESceneManager;
+import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.shortcut.ItemInfo;
 import com.welrerio.se.shortcut.LauncherModel;
@@ -38,8 +40,8 @@ public class HomeScene extends SEScene {
     public static final int DIALOG_CAMERA_ADJUST = 21;
     public static final int DIALOG_HELPER = 22;
     /**
-     * Scene message 0: an object from its long-click menu, which the scene takes as its selected
-     * object; nothing more is implied. (Message 14, from the menu's Close, implies no meaning:
+     * Scene message 0: an object from its long-click menu's "select", which the scene takes as
+     * its selected object and puts into move mode. (Message 14, from the menu's Close, implies no meaning:
      * the scene leaves it.)
      */
     public static final int MSG_OBJECT = 0;
@@ -70,6 +72,9 @@ public class HomeScene extends SEScene {
     private float mSightValue;
     private SEEmptyAnimation mSightAnimation;
     private ApplicationMenu mApplicationMenu;
+    /** Where the touch of a swipe went down. */
+    private float mDownX;
+    private float mDownY;
 
     public HomeScene(Context context, String sceneName) {
         super(context, sceneName);
@@ -108,6 +113,31 @@ public class HomeScene extends SEScene {
         mApplicationMenu = new ApplicationMenu(this);
         getContentObject().addChild(mApplicationMenu, true);
         LauncherModel.getInstance().addAppCallBack(mApplicationMenu);
+    }
+
+    /**
+     * A touch of the work space with no drag under way: a horizontal swipe turns the house to
+     * the next wall left or right, or the open drawer a page.
+     */
+    public boolean onSwipeEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = event.getX();
+            mDownY = event.getY();
+            return true;
+        }
+        float dx = event.getX() - mDownX;
+        if (event.getActionMasked() != MotionEvent.ACTION_UP || !mLoadCompleted || Math.abs(dx) < getSceneWidth() / 8f
+                || Math.abs(dx) < Math.abs(event.getY() - mDownY)) {
+            return false;
+        }
+        if (getStatus(1)) {
+            mApplicationMenu.turnPage(dx < 0 ? 1 : -1);
+        } else if (dx > 0) {
+            getHouse().toLeftFace(null, 1);
+        } else {
+            getHouse().toRightFace(null, 1);
+        }
+        return true;
     }
 
     /** Opens the app drawer (status bit 1 while it is open). */
@@ -205,6 +235,7 @@ public class HomeScene extends SEScene {
         switch (what) {
             case MSG_OBJECT:
                 setSelectedObject((NormalObject) obj);
+                startMove((NormalObject) obj);
                 break;
             case MSG_DELETE_MODEL:
                 mDeleteModelName = (String) obj;
@@ -224,6 +255,17 @@ public class HomeScene extends SEScene {
             default:
                 break;
         }
+    }
+
+    /**
+     * The object goes into move mode as a new one does (HomeScene$13): from its touch point and
+     * where it stands, the drag layer hands it the next touches.
+     */
+    private void startMove(NormalObject obj) {
+        SETransParas start = new SETransParas();
+        start.mTranslate = obj.getAbsoluteTranslate();
+        obj.setStartTranspara(start);
+        obj.setOnMove(true);
     }
 
     public void showDialog(int id) {

@@ -2,6 +2,10 @@ package com.welrerio.se.widget3d;
 
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.UpdateDBThread;
+import com.welrerio.se.shortcut.ItemInfo;
+import com.welrerio.se.shortcut.LauncherModel;
+
+import java.util.ArrayList;
 
 /** The walls' layer: an app dropped on a folder goes into it; the object in the way moves aside. */
 public class AppWallLayer extends VesselLayer {
@@ -35,6 +39,8 @@ public class AppWallLayer extends VesselLayer {
             case 3:
                 if (target instanceof Folder && mOnMoveObject instanceof AppObject) {
                     dropIntoFolder((Folder) target);
+                } else if (target instanceof AppObject && mOnMoveObject instanceof AppObject) {
+                    dropOnApp(target);
                 } else {
                     dropIntoSlot(new AppWallLayer$2(this));
                 }
@@ -42,6 +48,31 @@ public class AppWallLayer extends VesselLayer {
             default:
                 break;
         }
+    }
+
+    /**
+     * An app dropped on another app: a folder of the two (with the default name) takes that
+     * app's slot, and the two loose apps go with their rows.
+     */
+    private void dropOnApp(NormalObject app) {
+        NormalObject icon = mOnMoveObject;
+        mOnMoveObject = null;
+        mCurrentSlot = null;
+        icon.setOnMove(false);
+        ArrayList<ItemInfo> selected = new ArrayList<ItemInfo>();
+        for (NormalObject obj : new NormalObject[] {app, icon}) {
+            for (ItemInfo item : LauncherModel.getInstance().getAllApps()) {
+                if (item.getComponentName().equals(obj.getObjectInfo().mComponentName)) {
+                    selected.add(item);
+                    break;
+                }
+            }
+        }
+        mPlaceSlot = app.getObjectSlot();
+        icon.getParent().removeChild(icon, true);
+        icon.getObjectInfo().releaseDB();
+        mHouse.removeChild(app, true);
+        mHomeScene.createFolder(null, selected);
     }
 
     /** The app joins the folder, as its last one. */

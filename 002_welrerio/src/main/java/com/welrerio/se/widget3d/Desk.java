@@ -180,6 +180,9 @@ public class Desk extends VesselObject {
                 if (child instanceof NormalObject) {
                     ((NormalObject) child).getObjectInfo().releaseDB();
                 }
+                if (child instanceof WidgetObject) {
+                    ((WidgetObject) child).onRemoved();
+                }
             }
             getObjectInfo().releaseDB();
             getParent().removeChild(this, true);

@@ -31,6 +31,7 @@ public class House$9 implements Runnable {
         oi.mSceneName = house.getScene().getSceneName();
         oi.mSlotType = 1;
         oi.mType = "Shortcut";
+        oi.mClassName = ShortcutObject.class.getName();
         // A new shortcut takes a single 1x1 slot.
         oi.mObjectSlot.mSpanX = 1;
         oi.mObjectSlot.mSpanY = 1;

@@ -117,28 +117,18 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
 
     /** The slot under the screen point on the facing wall (or the ground), null off it. */
     ObjectInfo.ObjectSlot hitSlot(int slotType, int x, int y, int spanX, int spanY) {
-        SERay ray = getHomeScene().getCamera().screenCoordinateToRay(x, y);
-        double r = Math.toRadians(-getUserRotate().getAngle());
-        SEVector3f o = rotate(ray.getLocation(), r);
-        SEVector3f d = rotate(ray.getDirection(), r);
+        SEVector3f p = hitPoint(slotType, x, y);
+        if (p == null) {
+            return null;
+        }
         int wall = getWallNearestIndex();
         float col;
         float row;
         if (slotType == SLOT_TYPE_GROUND) {
-            float t = -o.getZ() / d.getZ();
-            if (!(t > 0)) {
-                return null;
-            }
-            col = (o.getX() + t * d.getX()) / mCellWidth + CELL_COUNT_X / 2f;
-            row = CELL_COUNT_Y / 2f - (o.getY() + t * d.getY()) / mCellHeight;
+            col = p.getX() / mCellWidth + CELL_COUNT_X / 2f;
+            row = CELL_COUNT_Y / 2f - p.getY() / mCellHeight;
         } else {
             double a = Math.toRadians(wall * 360f / WALL_NUM);
-            SEVector3f n = new SEVector3f((float) -Math.sin(a), (float) Math.cos(a), 0);
-            float t = (WALL_DISTANCE - o.dot(n)) / d.dot(n);
-            if (!(t > 0)) {
-                return null;
-            }
-            SEVector3f p = o.add(d.mul(t));
             col = (float) (p.getX() * Math.cos(a) + p.getY() * Math.sin(a)) / mCellWidth + CELL_COUNT_X / 2f;
             row = CELL_COUNT_Y - p.getZ() / mCellHeight;
         }
@@ -155,7 +145,23 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
         return slot;
     }
 
-    private static SEVector3f rotate(SEVector3f v, double a) {
+    /**
+     * Where the ray of the screen point meets the facing wall (or the ground), in the house's
+     * frame; null when it does not.
+     */
+    SEVector3f hitPoint(int slotType, int x, int y) {
+        SERay ray = getHomeScene().getCamera().screenCoordinateToRay(x, y);
+        double r = Math.toRadians(-getUserRotate().getAngle());
+        SEVector3f o = rotate(ray.getLocation(), r);
+        SEVector3f d = rotate(ray.getDirection(), r);
+        double a = Math.toRadians(getWallNearestIndex() * 360f / WALL_NUM);
+        SEVector3f n = slotType == SLOT_TYPE_GROUND ? new SEVector3f(0, 0, 1)
+                : new SEVector3f((float) -Math.sin(a), (float) Math.cos(a), 0);
+        float t = ((slotType == SLOT_TYPE_GROUND ? 0 : WALL_DISTANCE) - o.dot(n)) / d.dot(n);
+        return t > 0 ? o.add(d.mul(t)) : null;
+    }
+
+    static SEVector3f rotate(SEVector3f v, double a) {
         return new SEVector3f((float) (v.getX() * Math.cos(a) - v.getY() * Math.sin(a)),
                 (float) (v.getX() * Math.sin(a) + v.getY() * Math.cos(a)), v.getZ());
     }
@@ -255,6 +261,19 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
             }
         }
         return null;
+    }
+
+    /** Every object of the slot type (but ignore) that covers part of the cells. */
+    List<NormalObject> getObjectsAt(int slotType, int face, int x, int y, int spanX, int spanY, NormalObject ignore) {
+        List<NormalObject> found = new ArrayList<NormalObject>();
+        for (SEObject child : getChildObjects()) {
+            if (child instanceof NormalObject && child != ignore
+                    && ((NormalObject) child).getObjectInfo().mSlotType == slotType
+                    && overlaps(slotType, ((NormalObject) child).getObjectInfo().mObjectSlot, face, x, y, spanX, spanY)) {
+                found.add((NormalObject) child);
+            }
+        }
+        return found;
     }
 
     /** The object of the slot type (but ignore) that covers part of the cells, or null. */

@@ -7,6 +7,10 @@ import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.engine.SETranslateAnimation;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.home3d.HomeScene;
+import com.welrerio.se.home3d.UpdateDBThread;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The placing layer of a part of the house (its walls, its ground): it takes the object that
@@ -28,6 +32,8 @@ public class VesselLayer {
     protected ACTION mAction;
     protected int mTouchX;
     protected int mTouchY;
+    /** The slot that the next object placed takes (a folder made where two apps met), or null. */
+    protected ObjectInfo.ObjectSlot mPlaceSlot;
 
     public VesselLayer(HomeScene scene, House house, int slotType) {
         mHomeScene = scene;
@@ -71,9 +77,37 @@ public class VesselLayer {
             mCurrentSlot = slot;
             showConflict(slot);
         }
+        if (action == ACTION.MOVE) {
+            followTouch();
+        }
         if (action == ACTION.UP) {
             drop();
         }
+    }
+
+    /**
+     * The dragged object stands where the touch ray meets the wall (or the ground); off them,
+     * where it started.
+     */
+    protected void followTouch() {
+        SEVector3f hit = mHouse.hitPoint(mSlotType, mTouchX, mTouchY);
+        SETransParas start = mOnMoveObject.getStartTranspara();
+        SEVector3f at = hit != null ? House.rotate(hit, Math.toRadians(absoluteAngle(mHouse)))
+                .add(mHouse.getAbsoluteTranslate()) : start == null ? null : start.mTranslate;
+        SEObject parent = mOnMoveObject.getParent();
+        if (at != null && parent != null) {
+            mOnMoveObject.setUserTranslate(House.rotate(at.subtract(parent.getAbsoluteTranslate()),
+                    Math.toRadians(-absoluteAngle(parent))));
+        }
+    }
+
+    /** The object's angle about z in the scene: its own and its parents' added up. */
+    private static float absoluteAngle(SEObject obj) {
+        float angle = 0;
+        for (SEObject o = obj; o != null; o = o.getParent()) {
+            angle += o.getUserRotate().getAngle();
+        }
+        return angle;
     }
 
     /** The slot under the touch, for the dragged object's size. */
@@ -111,14 +145,28 @@ public class VesselLayer {
      * object is in its slot.
      */
     protected void dropIntoSlot(SEAnimFinishListener landed) {
-        NormalObject target = getObjectIn(mCurrentSlot);
-        ObjectInfo.ObjectSlot free = target == null ? null : findSlotForConflict(target);
-        if (mCurrentSlot == null || (target != null && free == null)) {
+        ObjectInfo.ObjectSlot slot = mCurrentSlot;
+        List<NormalObject> targets = slot == null ? new ArrayList<NormalObject>() : mHouse.getObjectsAt(mSlotType,
+                slot.mSlotIndex, slot.mStartX, slot.mStartY, slot.mSpanX, slot.mSpanY, mOnMoveObject);
+        List<ObjectInfo.ObjectSlot> olds = new ArrayList<ObjectInfo.ObjectSlot>();
+        for (NormalObject target : targets) {
+            ObjectInfo.ObjectSlot free = slot == null ? null : findSlotForConflict(target);
+            if (free == null) {
+                for (int i = 0; i < olds.size(); i++) {
+                    targets.get(i).getObjectInfo().mObjectSlot = olds.get(i);
+                }
+                break;
+            }
+            // Each object in the way holds its free slot while the next ones look for theirs.
+            olds.add(target.getObjectInfo().mObjectSlot);
+            target.getObjectInfo().mObjectSlot = free;
+        }
+        if (slot == null || olds.size() < targets.size()) {
             cancelDrop(landed);
             return;
         }
-        if (target != null) {
-            moveConflictAside(target, free);
+        for (NormalObject target : targets) {
+            moveConflictAside(target, target.getObjectInfo().mObjectSlot);
         }
         moveToSlot(mOnMoveObject, mCurrentSlot, landed);
     }
@@ -142,9 +190,14 @@ public class VesselLayer {
     protected void cancelDrop(SEAnimFinishListener l) {
         NormalObject obj = mOnMoveObject;
         showNoRoom();
-        if (obj.isFresh() || obj.getParent() != mHouse) {
+        boolean deleteWidget = mCurrentSlot == null && obj instanceof WidgetObject;
+        if (obj.isFresh() || obj.getParent() != mHouse || deleteWidget) {
             mOnMoveObject = null;
             obj.setOnMove(false);
+            if (deleteWidget) {
+                ((WidgetObject) obj).delete();
+                return;
+            }
             obj.getParent().removeChild(obj, true);
             obj.getObjectInfo().releaseDB();
         } else {
@@ -162,7 +215,10 @@ public class VesselLayer {
         }
         slot.mObjectID = obj.getObjectInfo().mID;
         obj.getObjectInfo().mObjectSlot = slot;
-        obj.getObjectInfo().mSlotType = mSlotType;
+        if (obj.getObjectInfo().mSlotType != mSlotType) {
+            obj.getObjectInfo().mSlotType = mSlotType;
+            UpdateDBThread.getInstance().process(new ObjectInfo$8(obj.getObjectInfo()));
+        }
         SETransParas src = new SETransParas();
         src.mTranslate = obj.getUserTranslate().clone();
         SETransParas des = mHouse.getSlotTransParas(mSlotType, slot);
@@ -208,8 +264,9 @@ public class VesselLayer {
      */
     public boolean placeObjectToVessel(NormalObject obj) {
         ObjectInfo info = obj.getObjectInfo();
-        ObjectInfo.ObjectSlot slot = mHouse.findFreeSlot(mSlotType, Math.max(1, info.mObjectSlot.mSpanX),
-                Math.max(1, info.mObjectSlot.mSpanY), obj, null);
+        ObjectInfo.ObjectSlot slot = mPlaceSlot != null ? mPlaceSlot : mHouse.findFreeSlot(mSlotType,
+                Math.max(1, info.mObjectSlot.mSpanX), Math.max(1, info.mObjectSlot.mSpanY), obj, null);
+        mPlaceSlot = null;
         if (slot == null) {
             return false;
         }
