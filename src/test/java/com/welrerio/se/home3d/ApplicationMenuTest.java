@@ -178,6 +178,13 @@ public class ApplicationMenuTest {
         menu.turnPage(1);
         Loopers.idleAll();
         assertEquals(90f, menu.mAngle, 0.001);
+
+        // A swipe to the right on the home screen turns the drawer back a page.
+        android.view.View workSpace = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        workSpace.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 200, 0));
+        workSpace.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, scene.getSceneWidth() - 20, 200, 0));
+        Loopers.idleAll();
+        assertEquals(0, menu.getCurrentPage());
     }
 
     @Test

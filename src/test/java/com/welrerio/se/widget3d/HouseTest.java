@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,13 @@ public class HouseTest {
         ri.activityInfo.nonLocalizedLabel = "Mail";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        restart();
+        mail = new AppItemInfo(activity, ri, new ComponentName("com.example.mail", "com.example.mail.Main"));
+    }
+
+    /** Starts the launcher (again, as after a reboot: the house loads from the database). */
+    private void restart() {
+        Loopers.reset();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         scene = HomeManager.getInstance().getHomeScene();
         Loopers.settle(scene::hasLoadCompleted);
@@ -72,7 +80,6 @@ public class HouseTest {
         house = scene.getHouse();
         resolver = activity.getContentResolver();
         workSpace = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        mail = new AppItemInfo(activity, ri, new ComponentName("com.example.mail", "com.example.mail.Main"));
     }
 
     /** Where the centre of a cell of wall 0 (the house unturned) is on the screen. */
@@ -126,6 +133,91 @@ public class HouseTest {
         assertEquals(1, vesselRow(app, "slot_StartX"));
         assertEquals(0, vesselRow(clock, "slot_StartX"));
         assertEquals(house.getObjectInfo().mID, vesselRow(app, "vesselID"));
+    }
+
+    @Test
+    public void selectPutsTheObjectIntoMoveModeAndItFollowsTheFingerToItsNewSlot() {
+        NormalObject clock = (NormalObject) house.findChild("clock");
+        int[] from = wallCell(1, 0);
+        clock.setTouch(from[0], from[1]);
+        clock.performLongClick();
+        Loopers.idleAll();
+        ShadowDialog.getLatestDialog().findViewById(R.id.objdlg_select).performClick();
+        Loopers.idleAll();
+        assertTrue(clock.isOnMove());
+        touch(MotionEvent.ACTION_MOVE, wallCell(3, 2));
+        assertEquals(240, clock.getUserTranslate().getX(), 2);
+        assertEquals(240, clock.getUserTranslate().getZ(), 2);
+        touch(MotionEvent.ACTION_UP, wallCell(3, 2));
+        assertFalse(clock.isOnMove());
+        assertEquals(3, vesselRow(clock, "slot_StartX"));
+        assertEquals(2, vesselRow(clock, "slot_StartY"));
+    }
+
+    @Test
+    public void everyObjectInTheWayOfADropMovesAside() {
+        AppObject left = AppObject.create(scene, mail);
+        drag(left, wallCell(1, 2));
+        AppObject right = AppObject.create(scene, mail);
+        drag(right, wallCell(2, 3));
+        NormalObject shelf = (NormalObject) house.findChild("bookshelf");
+        int[] at = wallCell(1, 2);
+        shelf.setTouch(at[0], at[1]);
+        shelf.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, at);
+        touch(MotionEvent.ACTION_UP, at);
+        assertEquals(0, shelf.getObjectSlot().mSlotIndex);
+        assertEquals(2, shelf.getObjectSlot().mStartY);
+        for (AppObject app : new AppObject[] {left, right}) {
+            assertTrue(app.getObjectSlot().mStartY < 2);
+            assertEquals(app.getObjectSlot().mStartY, vesselRow(app, "slot_StartY"));
+        }
+
+        // With the walls full, there is no room for the objects in the way: the drop is taken back.
+        ArrayList<NormalObject> apps = new ArrayList<>();
+        for (int i = 0; i < 64; i++) {
+            apps.add(AppObject.create(scene, mail));
+        }
+        scene.placeObjects(apps);
+        Loopers.idleAll();
+        NormalObject inTheWay = house.getObjectAt(House.SLOT_TYPE_WALL, 0, 0, 2, 1, 1, null);
+        at = wallCell(0, 2);
+        shelf.setTouch(at[0], at[1]);
+        shelf.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, at);
+        touch(MotionEvent.ACTION_UP, at);
+        assertEquals(1, shelf.getObjectSlot().mStartX);
+        assertEquals(0, inTheWay.getObjectSlot().mStartX);
+        assertEquals(2, inTheWay.getObjectSlot().mStartY);
+    }
+
+    @Test
+    public void anAppDroppedOnAnAppMakesAFolderOfTheTwoThere() {
+        AppObject first = AppObject.create(scene, mail);
+        drag(first, wallCell(0, 0));
+        AppObject second = AppObject.create(scene, mail);
+        drag(second, wallCell(0, 0));
+        Folder folder = (Folder) house.findChild("folder");
+        assertEquals(0, folder.getObjectSlot().mStartX);
+        assertEquals(0, folder.getObjectSlot().mStartY);
+        assertNull(first.getParent());
+        assertNull(second.getParent());
+        assertEquals(2, folder.getChildObjects().stream().filter(o -> o instanceof AppObject).count());
+        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
+                new String[] {"com.example.mail/.Main"}, null);
+        assertEquals(2, c.getCount());
+        c.close();
+    }
+
+    @Test
+    public void aSwipeTurnsTheHouseToTheNextWallAndItIsRemembered() {
+        touch(MotionEvent.ACTION_DOWN, new int[] {20, 200});
+        touch(MotionEvent.ACTION_UP, new int[] {scene.getSceneWidth() - 20, 210});
+        assertEquals(1, house.getWallNearestIndex());
+        assertEquals(1, HomeManager.getInstance().getCurrentThemeInfo().mCurrentWallIndex);
+        touch(MotionEvent.ACTION_DOWN, new int[] {scene.getSceneWidth() - 20, 200});
+        touch(MotionEvent.ACTION_UP, new int[] {20, 200});
+        assertEquals(0, house.getWallNearestIndex());
     }
 
     @Test
@@ -184,6 +276,7 @@ public class HouseTest {
                 .putExtra(Intent.EXTRA_SHORTCUT_ICON, icon);
         new InstallShortcutReceiver().onReceive(activity, install);
         Loopers.idleAll();
+        restart();
         ShortcutObject news = null;
         for (SEObject child : house.getChildObjects()) {
             if (child instanceof ShortcutObject) {

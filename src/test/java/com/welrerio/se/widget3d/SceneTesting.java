@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
@@ -34,11 +37,25 @@ public abstract class SceneTesting {
     public void startLauncher() {
         Loopers.reset();
         beforeStart();
+        restart();
+    }
+
+    /** Starts the launcher (again, as after a reboot: the scene loads from the database). */
+    protected void restart() {
+        Loopers.reset();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         scene = HomeManager.getInstance().getHomeScene();
         Loopers.settle(scene::hasLoadCompleted);
         Loopers.idleAll();
         house = scene.getHouse();
+    }
+
+    /** A touch of the work space at the screen point. */
+    protected void touch(int action, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)
+                .dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        Loopers.idleAll();
     }
 
     /** Picks the item of the dialog shown last. */

@@ -13,13 +13,16 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.widget.RemoteViews;
 
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.home3d.HomeManager;
+import com.welrerio.se.home3d.ProviderUtils;
 import com.welrerio.se.shortcut.HomeWidgetHostView;
 
 import org.junit.Test;
@@ -111,6 +114,50 @@ public class WidgetObjectTest extends SceneTesting {
         assertNull(widget.getParent());
         assertNull(view.getParent());
         assertTrue(view.busy);
+    }
+
+    @Test
+    public void aWidgetMovedToAWallIsThereAfterARestartAndIsDeletedWhenDroppedOffTheWalls() {
+        addWidgetToDesk((Desk) house.findChild("desk"), 7, 100);
+        WidgetObject widget = widgetOn((Desk) house.findChild("desk"));
+        widget.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, scene.getSceneWidth() / 2, scene.getSceneHeight() / 3);
+        touch(MotionEvent.ACTION_UP, scene.getSceneWidth() / 2, scene.getSceneHeight() / 3);
+        ObjectInfo.ObjectSlot slot = widget.getObjectSlot();
+
+        restart();
+        widget = (WidgetObject) house.findChild("widget");
+        assertEquals(House.SLOT_TYPE_WALL, widget.getObjectInfo().mSlotType);
+        assertEquals(slot.mStartY, widget.getObjectSlot().mStartY);
+        assertEquals(house.getSlotTransParas(House.SLOT_TYPE_WALL, slot).mTranslate.getZ(),
+                widget.getUserTranslate().getZ(), 0.01);
+        HomeWidgetHostView view = (HomeWidgetHostView) widget.mHostView;
+        assertSame(HomeManager.getInstance().getWorkSpace(), view.getParent());
+
+        widget.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, scene.getSceneWidth() / 2, 2);
+        touch(MotionEvent.ACTION_UP, scene.getSceneWidth() / 2, 2);
+        assertNull(widget.getParent());
+        assertNull(view.getParent());
+        Cursor c = activity.getContentResolver().query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null,
+                "type=?", new String[] {"Widget"}, null);
+        assertEquals(0, c.getCount());
+        c.close();
+    }
+
+    @Test
+    public void aDeletedDeskTakesItsWidgetsAlong() {
+        Desk desk = (Desk) house.findChild("desk");
+        addWidgetToDesk(desk, 7, 100);
+        HomeWidgetHostView view = (HomeWidgetHostView) widgetOn(desk).mHostView;
+        ObjectInfo other = new ObjectInfo();
+        other.setModelInfo(desk.getObjectInfo().mModelInfo);
+        house.addChild(other.CreateNormalObject(scene), true);
+        desk.performClick();
+        Loopers.idleAll();
+        clickMenuItem(2);
+        assertNull(desk.getParent());
+        assertNull(view.getParent());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class Desk extends VesselObject {
         info.mObjectSlot.mSpanY = 1;
         addChild(widget, true);
         placeOnDesk(widget);
-        widget.loadMyself(this, null);
+        widget.loadMyself(this, widget::bind);
         info.saveToDB();
         return true;
     }

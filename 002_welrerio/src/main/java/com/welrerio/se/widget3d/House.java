@@ -190,7 +190,7 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
         model.addChild(ground, true);
     }
 
-    /** Turns to the theme's wall and puts every object at its slot. */
+    /** Turns to the theme's wall, puts every object at its slot and binds its widgets (House$8). */
     @Override
     public void onLoadFinished() {
         setRotateAngle(-getHomeSceneInfo().getThemeInfo().mCurrentWallIndex * 360f / WALL_NUM, false);
@@ -200,6 +200,7 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
             }
         }
         new House$5(this).run();
+        new House$8(this, getScene()).execute();
     }
 
     /** The wall that faces the camera. */

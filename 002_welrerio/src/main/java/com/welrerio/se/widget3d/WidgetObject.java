@@ -45,6 +45,7 @@ public class WidgetObject extends NormalObject {
         info.mAppWidgetId = appWidgetId;
         info.mSlotType = House.SLOT_TYPE_WALL;
         AppWidgetProviderInfo provider = HomeManager.getInstance().getAppWidgetManager().getAppWidgetInfo(appWidgetId);
+        info.mComponentName = provider == null ? null : provider.provider;
         House house = scene.getHouse();
         info.mObjectSlot.mSpanX = provider == null ? 1 : Math.max(1, (int) Math.ceil(provider.minWidth / house.mCellWidth));
         info.mObjectSlot.mSpanY = provider == null ? 1 : Math.max(1, (int) Math.ceil(provider.minHeight / house.mCellHeight));
@@ -58,13 +59,15 @@ public class WidgetObject extends NormalObject {
         loadAll(parent, finish);
     }
 
-    /** A long press starts moving the object; a tap goes to the widget's view. */
+    /**
+     * A long press starts moving the object; a tap goes to the widget's view (which the house
+     * binds once loaded, House$8, and the desk once added).
+     */
     @Override
     public void initStatus() {
         super.initStatus();
         setOnLongClickListener(new MoveStartListener(this));
         setOnTouchListener(obj -> tapAt(getTouchX(), getTouchY()));
-        bind();
     }
 
     /** Makes the widget's live view (anew) in the work space, at the provider's size. */
