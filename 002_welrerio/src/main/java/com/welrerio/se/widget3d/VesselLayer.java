@@ -150,7 +150,7 @@ public class VesselLayer {
                 slot.mSlotIndex, slot.mStartX, slot.mStartY, slot.mSpanX, slot.mSpanY, mOnMoveObject);
         List<ObjectInfo.ObjectSlot> olds = new ArrayList<ObjectInfo.ObjectSlot>();
         for (NormalObject target : targets) {
-            ObjectInfo.ObjectSlot free = slot == null ? null : findSlotForConflict(target);
+            ObjectInfo.ObjectSlot free = findSlotForConflict(target);
             if (free == null) {
                 for (int i = 0; i < olds.size(); i++) {
                     targets.get(i).getObjectInfo().mObjectSlot = olds.get(i);
