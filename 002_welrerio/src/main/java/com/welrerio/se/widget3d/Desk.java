@@ -144,7 +144,7 @@ public class Desk extends VesselObject {
         info.mObjectSlot.mSpanY = 1;
         addChild(widget, true);
         placeOnDesk(widget);
-        widget.loadMyself(this, null);
+        widget.loadMyself(this, widget::bind);
         info.saveToDB();
         return true;
     }
@@ -179,6 +179,9 @@ public class Desk extends VesselObject {
             for (SEObject child : getChildObjects()) {
                 if (child instanceof NormalObject) {
                     ((NormalObject) child).getObjectInfo().releaseDB();
+                }
+                if (child instanceof WidgetObject) {
+                    ((WidgetObject) child).onRemoved();
                 }
             }
             getObjectInfo().releaseDB();
