@@ -106,9 +106,6 @@ public class HomeScene extends SEScene {
         mRoot = createRoot();
         mRoot.setVisible(false);
         getContentObject().addChild(mRoot, true);
-        if (mRoot instanceof VesselObject) {
-            LauncherModel.getInstance().addAppCallBack((VesselObject) mRoot);
-        }
         new HomeScene$2(this, mRoot).run();
         mApplicationMenu = new ApplicationMenu(this);
         getContentObject().addChild(mApplicationMenu, true);
@@ -392,9 +389,6 @@ public class HomeScene extends SEScene {
     /** Before the scene is replaced by another one: it is no longer loaded or loading. */
     public static void access$700(HomeScene scene) {
         scene.mLoadCompleted = false;
-        if (scene.mRoot instanceof VesselObject) {
-            LauncherModel.getInstance().removeAppCallBack((VesselObject) scene.mRoot);
-        }
         if (scene.getHouse() != null) {
             LauncherModel.getInstance().removeAppCallBack(scene.getHouse());
         }

@@ -6,6 +6,7 @@ import com.welrerio.se.download.WallPaperItem;
 import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SELoadResThread;
 import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.engine.SEVector.SERay;
 import com.welrerio.se.engine.SEVector.SERotate;
@@ -207,20 +208,23 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     }
 
     /**
-     * Apps installed while the launcher runs: each that no object of the house shows yet gets an
-     * app object on a free wall slot. (The scene's root refreshes the objects there already are.)
+     * Apps installed while the launcher runs: the objects of them there are take their look, and
+     * each that no object of the house shows yet gets an app object on a free wall slot.
      */
     @Override
     public void bindAppsAdded(List<ItemInfo> apps) {
-        ArrayList<NormalObject> objects = new ArrayList<NormalObject>();
-        for (ItemInfo app : apps) {
-            if (findAPP(app.getComponentName(), "App").isEmpty()) {
-                objects.add(AppObject.create(getHomeScene(), app));
+        super.bindAppsAdded(apps);
+        SESceneManager.getInstance().runInUIThread(() -> {
+            ArrayList<NormalObject> objects = new ArrayList<NormalObject>();
+            for (ItemInfo app : apps) {
+                if (findAPP(app.getComponentName(), "App").isEmpty()) {
+                    objects.add(AppObject.create(getHomeScene(), app));
+                }
             }
-        }
-        if (!objects.isEmpty()) {
-            getHomeScene().placeObjects(objects);
-        }
+            if (!objects.isEmpty()) {
+                getHomeScene().placeObjects(objects);
+            }
+        });
     }
 
     /** The wall that faces the camera. */
