@@ -19,15 +19,19 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEVector.SEVector3f;
+import com.welrerio.se.shortcut.AppItemInfo;
+import com.welrerio.se.widget3d.AppObject;
 import com.welrerio.se.widget3d.House;
 import com.welrerio.se.widget3d.NormalObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +131,40 @@ public class ObjectDialogsTest {
 
         press(menuOf(clock), com.welrerio.se.R.id.objdlg_change_icon);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChangeIconDialog);
+    }
+
+    @Test
+    public void aNewLabelOrIconShowsOnTheAppsFaceAtOnceAndDefaultIconBringsTheAppsOwnBack() {
+        ComponentName loader = new ComponentName(activity, com.welrerio.se.ase.ASELoaderActivity.class);
+        ArrayList<NormalObject> apps = new ArrayList<>();
+        apps.add(AppObject.create(scene, new AppItemInfo(activity,
+                activity.getPackageManager().resolveActivity(new Intent().setComponent(loader), 0), loader)));
+        scene.placeObjects(apps);
+        Loopers.idleAll();
+        AppObject app = (AppObject) apps.get(0);
+
+        press(menuOf(app), com.welrerio.se.R.id.objdlg_change_label);
+        AlertDialog label = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(label).getView()).setText("Models");
+        label.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Loopers.idleAll();
+        assertTrue(HomeUtils.getAppIconBitmap(house, null, app.getAppIcon(), "Models", false)
+                .sameAs(SEObject.getAppliedImage(app.getIconImageName())));
+
+        press(menuOf(app), com.welrerio.se.R.id.objdlg_change_icon);
+        shadowOf((ListView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).performItemClick(0);
+        Loopers.idleAll();
+        Bitmap picked = app.getObjectInfo().mShortcutIcon;
+        assertNotNull(picked);
+        assertTrue(HomeUtils.getAppIconBitmap(house, null, picked, "Models", false)
+                .sameAs(SEObject.getAppliedImage(app.getIconImageName())));
+
+        press(menuOf(app), com.welrerio.se.R.id.objdlg_change_icon);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Loopers.idleAll();
+        assertNull(app.getObjectInfo().mShortcutIcon);
+        assertTrue(HomeUtils.getAppIconBitmap(house, null, app.getAppIcon(), "Models", false)
+                .sameAs(SEObject.getAppliedImage(app.getIconImageName())));
     }
 
     @Test

@@ -128,20 +128,22 @@ public class NormalObject extends SEObject {
         SEObject.applyImage_JNI(getIconImageName(), key);
     }
 
-    /** Shows icon as the object's icon and saves it. */
+    /** Shows icon as the object's icon (an app's face: with its label) and saves it. */
     public void updateIcon(Bitmap icon) {
         mObjectInfo.mShortcutIcon = icon;
         String key = getIconImageName() + "_" + System.currentTimeMillis();
         SEObject.addImageData_JNI(key, SEObject.loadImageData_JNI(icon));
         SEObject.applyImage_JNI(getIconImageName(), key);
         mObjectInfo.updateToDB(false, true, false);
+        update(getScene());
     }
 
-    /** Goes back to the default icon. */
+    /** Goes back to the default icon (an app's own). */
     public void resetIcon() {
         mObjectInfo.mShortcutIcon = null;
         SEObject.applyImage_JNI(getIconImageName(), null);
         mObjectInfo.updateToDB(false, true, false);
+        update(getScene());
     }
 
     /** Colours the object (its model part, for a native object) and saves the colour. */
@@ -155,6 +157,7 @@ public class NormalObject extends SEObject {
     public void updateLabel(String label) {
         mObjectInfo.mDisplayName = label;
         mObjectInfo.updateToDB(true, false, false);
+        update(getScene());
     }
 
     /** A fresh object was just added and has no place yet. */

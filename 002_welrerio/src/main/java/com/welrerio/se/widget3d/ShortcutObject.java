@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.welrerio.se.R;
+import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 
@@ -19,6 +20,12 @@ public class ShortcutObject extends NormalObject {
     @Override
     public void initStatus() {
         super.initStatus();
+        update(getScene());
+    }
+
+    /** Shows the shortcut's icon and title. */
+    @Override
+    public void update(SEScene scene) {
         showFace(getObjectInfo().mShortcutIcon, getObjectInfo().mDisplayName);
     }
 
