@@ -98,6 +98,38 @@ public class FolderTest extends SceneTesting {
         assertNotNull(SEObject.getAppliedImage("folder_icon_" + folder.mIndex));
     }
 
+    /** Long-presses an app of the opened folder and picks Remove in its menu. */
+    private void removeFromOpenFolder(Folder folder, ItemInfo app) {
+        folder.performClick();
+        Loopers.idleAll();
+        NormalObject obj = folder.mFakeFolderInfo.getChildObjects().stream().filter(o -> o instanceof AppObject
+                && ((AppObject) o).getObjectInfo().mComponentName.equals(app.getComponentName()))
+                .map(o -> (NormalObject) o).findFirst().get();
+        assertTrue(obj.performLongClick());
+        Loopers.idleAll();
+        ShadowDialog.getLatestDialog().findViewById(com.welrerio.se.R.id.objdlg_remove).performClick();
+        Loopers.idleAll();
+    }
+
+    @Test
+    public void removeInTheOpenedFolderTakesTheAppOutAndAFolderLeftWithOneAppDissolves() {
+        ItemInfo mail = app("com.example.mail");
+        ItemInfo clock = app("com.example.clock");
+        Folder folder = createFolder(mail, app("com.example.camera"), clock);
+        android.graphics.Bitmap cover = SEObject.getAppliedImage("folder_icon_" + folder.mIndex);
+        removeFromOpenFolder(folder, mail);
+        assertNull(scene.getTouchDelegate());
+        assertEquals(2, folder.getChildObjects().size());
+        assertEquals(0, rows("componentName=?", "com.example.mail/.Main"));
+        assertFalse(cover.sameAs(SEObject.getAppliedImage("folder_icon_" + folder.mIndex)));
+
+        removeFromOpenFolder(folder, app("com.example.camera"));
+        assertNull(folder.getParent());
+        assertEquals(0, rows("type=?", "Folder"));
+        assertEquals(0, rows("componentName=?", "com.example.camera/.Main"));
+        assertSame(house, house.findAPP(clock.getComponentName(), null).get(0).getParent());
+    }
+
     private static EditText findEdit(android.view.View v) {
         if (v instanceof EditText) {
             return (EditText) v;

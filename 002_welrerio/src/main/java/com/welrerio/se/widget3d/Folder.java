@@ -53,6 +53,7 @@ public class Folder extends VesselObject {
     /** The opened folder: it holds the dialog and the apps while the folder is open. */
     public static class FakeFolder extends NormalObject {
         public String mDisplayName;
+        public Folder mFolder;
 
         public FakeFolder(HomeScene scene, String name, int index) {
             super(scene, name, index);
@@ -172,6 +173,11 @@ public class Folder extends VesselObject {
      */
     @Override
     public void removeChild(SEObject child, boolean release) {
+        if (mFakeFolderInfo != null && child.getParent() == mFakeFolderInfo) {
+            // An app of the opened folder: the folder closes, then lets it go.
+            closeFolderDialog(() -> removeChild(child, release));
+            return;
+        }
         super.removeChild(child, release);
         if (!(child instanceof NormalObject) || mIsInExpandAnimation) {
             return;
@@ -238,6 +244,7 @@ public class Folder extends VesselObject {
         scene.setStatus(32, true);
         mFakeFolderInfo = new FakeFolder(scene, "fake_" + mName, mIndex);
         mFakeFolderInfo.mDisplayName = getObjectInfo().mDisplayName;
+        mFakeFolderInfo.mFolder = this;
         SEVector3f direction = scene.getCamera().getCurrentData().mTargetDirection.normalize();
         mFakeFolderInfo.setUserTranslate(scene.getCamera().getLocation().add(direction.mul(DIALOG_DISTANCE)));
         mFakeFolderInfo.setOnClickListener(obj -> closeFolderDialog(null));

@@ -68,11 +68,11 @@ public class NormalObject extends SEObject {
         getHomeScene().showDialog(HomeScene.DIALOG_LONG_CLICK_OBJECT);
     }
 
-    /** The vessel that holds the object (the house for wall objects), or null. */
+    /** The vessel that holds the object (the house for wall objects; its folder while that is open), or null. */
     public VesselObject getVesselParent() {
         SEObject parent = getParent();
         while (parent != null && !(parent instanceof VesselObject)) {
-            parent = parent.getParent();
+            parent = parent instanceof Folder.FakeFolder ? ((Folder.FakeFolder) parent).mFolder : parent.getParent();
         }
         return (VesselObject) parent;
     }
