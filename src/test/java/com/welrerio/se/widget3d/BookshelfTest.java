@@ -2,6 +2,7 @@ package com.welrerio.se.widget3d;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,12 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookshelfTest extends SceneTesting {
     @Test
-    public void aTapOpensTheShelfViewAndATapOnItClosesIt() {
+    public void aTapOpensTheShelfViewMadeOfTheShelfsModelAndATapOnItClosesIt() {
         Bookshelf shelf = (Bookshelf) house.findChild("bookshelf");
         shelf.performClick();
         Loopers.idleAll();
         SEObject view = scene.getTouchDelegate();
         assertEquals("bookshelf_content_" + shelf.mIndex, view.mName);
+        assertNotNull(view.findChild("bookshelf_model"));
         assertTrue(scene.getContentObject().getChildObjects().contains(view));
         assertFalse(shelf.isVisible());
         assertTrue(scene.getStatus(32));

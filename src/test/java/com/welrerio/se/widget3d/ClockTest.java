@@ -2,6 +2,7 @@ package com.welrerio.se.widget3d;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +42,13 @@ public class ClockTest extends SceneTesting {
     }
 
     @Test
-    public void aTapShowsTheZoomedCloneWhichOpensTheClockOrHidesOnATapElsewhere() {
+    public void aTapShowsTheZoomedCloneOfTheClocksModelWhichOpensTheClockOrHidesOnATapElsewhere() {
         Clock clock = (Clock) house.findChild("clock");
         clock.performClick();
         Loopers.idleAll();
         SEObject clone = scene.getTouchDelegate();
         assertTrue(clone instanceof Clock.CloneClock);
+        assertNotNull(clone.findChild("clock_model"));
         assertFalse(clock.isVisible());
         assertTrue(scene.getStatus(32));
         assertEquals(2, clone.getUserScale().getX(), 0.001);

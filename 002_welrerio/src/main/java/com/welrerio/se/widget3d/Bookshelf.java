@@ -4,6 +4,7 @@ import com.welrerio.se.engine.SEAnimFinishListener;
 import com.welrerio.se.engine.SEEmptyAnimation;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEVector.SEVector3f;
+import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 
 /**
@@ -61,6 +62,7 @@ public class Bookshelf extends NormalObject {
         SEVector3f direction = scene.getCamera().getCurrentData().mTargetDirection.normalize();
         mShelfContent.setUserTranslate(scene.getCamera().getLocation().add(direction.mul(VIEW_DISTANCE)));
         mShelfContent.setUserScale(new SEVector3f(VIEW_SCALE, VIEW_SCALE, VIEW_SCALE));
+        HomeManager.getInstance().getModelManager().createQuickly(mShelfContent, this);
         mShelfContent.setOnClickListener(obj -> {
             setHidePending(true);
             new BookshelfHideCommand(this, getScene()).execute();

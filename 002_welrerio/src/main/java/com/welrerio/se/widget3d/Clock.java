@@ -36,7 +36,7 @@ public class Clock extends NormalObject {
         super(scene, name, index);
     }
 
-    /** A zoomed copy of the clock, with hands of its own. */
+    /** A zoomed copy of the clock: its model part, with hands of its own. */
     public class CloneClock extends SEObject {
         public final Clock clock;
         private final SEObject mHour, mMinute, mSecond;
@@ -44,6 +44,7 @@ public class Clock extends NormalObject {
         CloneClock(SEScene scene) {
             super(scene, "clone_" + Clock.this.mName, Clock.this.mIndex);
             clock = Clock.this;
+            HomeManager.getInstance().getModelManager().createQuickly(this, clock);
             mHour = addHand(this, "hour");
             mMinute = addHand(this, "minute");
             mSecond = addHand(this, "second");
