@@ -53,4 +53,19 @@ public class TelevisionTest extends SceneTesting {
         }
         assertEquals(GREEN, shownColor("television_screen"));
     }
+
+    @Test
+    public void afterARestartFacingItsWallTheTelevisionPlaysFromTheStart() {
+        house.toFace(1, null);
+        for (int i = 0; i < 8 && shownColor("television_screen") != GREEN; i++) {
+            Loopers.idleAll();
+        }
+        assertEquals(GREEN, shownColor("television_screen"));
+        house.setUserRotate(new SERotate(0, 0, 0, 1));
+
+        startLauncher();
+        assertEquals(1, house.getWallNearestIndex());
+        Loopers.idleAll();
+        assertEquals(RED, shownColor("television_screen"));
+    }
 }

@@ -188,6 +188,7 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     @Override
     public void onLoadFinished() {
         setRotateAngle(-getHomeSceneInfo().getThemeInfo().mCurrentWallIndex * 360f / WALL_NUM, false);
+        onFaceChanged();
         for (SEObject child : getChildObjects()) {
             if (child instanceof NormalObject) {
                 placeChild((NormalObject) child);
