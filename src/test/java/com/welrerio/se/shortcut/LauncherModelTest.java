@@ -11,14 +11,18 @@ import android.content.pm.ResolveInfo;
 
 import com.welrerio.se.Loopers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.w3c.dom.Element;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherModelTest {
@@ -70,5 +74,20 @@ public class LauncherModelTest {
         model.setLoadAppFinishedListener(() -> bound[0] += 10);
         Loopers.idleAll();
         assertEquals(11, bound[0]);
+    }
+
+    /** On Android 11+ the launcher sees the other apps' launcher activities only by its manifest's queries. */
+    @Test
+    public void theManifestAsksToSeeTheLauncherActivitiesOfOtherApps() throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Element queries = (Element) factory.newDocumentBuilder().parse(new File("003_se/src/main/AndroidManifest.xml"))
+                .getDocumentElement().getElementsByTagName("queries").item(0);
+        Element intent = (Element) queries.getElementsByTagName("intent").item(0);
+        String android = "http://schemas.android.com/apk/res/android";
+        assertEquals(Intent.ACTION_MAIN,
+                ((Element) intent.getElementsByTagName("action").item(0)).getAttributeNS(android, "name"));
+        assertEquals(Intent.CATEGORY_LAUNCHER,
+                ((Element) intent.getElementsByTagName("category").item(0)).getAttributeNS(android, "name"));
     }
 }
