@@ -111,6 +111,14 @@ public class HouseTest {
         touch(MotionEvent.ACTION_UP, to);
     }
 
+    /** A long press on the object (it moves) and a drop at the screen point. */
+    private void pressAndDrop(NormalObject obj, int[] at) {
+        obj.setTouch(at[0], at[1]);
+        obj.performLongClick();
+        touch(MotionEvent.ACTION_MOVE, at);
+        touch(MotionEvent.ACTION_UP, at);
+    }
+
     private int vesselRow(NormalObject obj, String column) {
         Cursor c = resolver.query(ProviderUtils.VesselColumns.CONTENT_URI, new String[] {column}, "objectID=?",
                 new String[] {String.valueOf(obj.getObjectInfo().mID)}, null);
@@ -162,10 +170,7 @@ public class HouseTest {
         drag(right, wallCell(2, 3));
         NormalObject shelf = (NormalObject) house.findChild("bookshelf");
         int[] at = wallCell(1, 2);
-        shelf.setTouch(at[0], at[1]);
-        shelf.performLongClick();
-        touch(MotionEvent.ACTION_MOVE, at);
-        touch(MotionEvent.ACTION_UP, at);
+        pressAndDrop(shelf, at);
         assertEquals(0, shelf.getObjectSlot().mSlotIndex);
         assertEquals(2, shelf.getObjectSlot().mStartY);
         for (AppObject app : new AppObject[] {left, right}) {
@@ -182,10 +187,7 @@ public class HouseTest {
         Loopers.idleAll();
         NormalObject inTheWay = house.getObjectAt(House.SLOT_TYPE_WALL, 0, 0, 2, 1, 1, null);
         at = wallCell(0, 2);
-        shelf.setTouch(at[0], at[1]);
-        shelf.performLongClick();
-        touch(MotionEvent.ACTION_MOVE, at);
-        touch(MotionEvent.ACTION_UP, at);
+        pressAndDrop(shelf, at);
         assertEquals(1, shelf.getObjectSlot().mStartX);
         assertEquals(0, inTheWay.getObjectSlot().mStartX);
         assertEquals(2, inTheWay.getObjectSlot().mStartY);
@@ -356,10 +358,7 @@ public class HouseTest {
         NormalObject shelf = (NormalObject) house.findChild("bookshelf");
         NormalObject clock = (NormalObject) house.findChild("clock");
         int[] top = wallCell(1, 0);
-        shelf.setTouch(top[0], top[1]);
-        shelf.performLongClick();
-        touch(MotionEvent.ACTION_MOVE, top);
-        touch(MotionEvent.ACTION_UP, top);
+        pressAndDrop(shelf, top);
         assertEquals(0, shelf.getObjectSlot().mSlotIndex);
         assertEquals(1, shelf.getObjectSlot().mStartX);
         assertEquals(2, shelf.getObjectSlot().mStartY);
