@@ -304,16 +304,8 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
 
     /** The object of the slot type (but ignore) that covers part of the cells, or null. */
     NormalObject getObjectAt(int slotType, int face, int x, int y, int spanX, int spanY, NormalObject ignore) {
-        for (SEObject child : getChildObjects()) {
-            if (!(child instanceof NormalObject) || child == ignore
-                    || ((NormalObject) child).getObjectInfo().mSlotType != slotType) {
-                continue;
-            }
-            if (overlaps(slotType, ((NormalObject) child).getObjectInfo().mObjectSlot, face, x, y, spanX, spanY)) {
-                return (NormalObject) child;
-            }
-        }
-        return null;
+        List<NormalObject> found = getObjectsAt(slotType, face, x, y, spanX, spanY, ignore);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static boolean overlaps(int slotType, ObjectInfo.ObjectSlot s, int face, int x, int y, int spanX, int spanY) {
