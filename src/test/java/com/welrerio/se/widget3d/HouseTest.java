@@ -58,16 +58,22 @@ public class HouseTest {
     @Before
     public void startLauncher() {
         Loopers.reset();
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = "com.example.mail";
-        ri.activityInfo.name = "com.example.mail.Main";
-        ri.activityInfo.applicationInfo = new ApplicationInfo();
-        ri.activityInfo.nonLocalizedLabel = "Mail";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        ResolveInfo ri = installApp("com.example.mail", "Mail");
         restart();
         mail = new AppItemInfo(activity, ri, new ComponentName("com.example.mail", "com.example.mail.Main"));
+    }
+
+    /** A launcher app of the package (activity "<package>.Main") that the device now has. */
+    private static ResolveInfo installApp(String packageName, String label) {
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = packageName;
+        ri.activityInfo.name = packageName + ".Main";
+        ri.activityInfo.applicationInfo = new ApplicationInfo();
+        ri.activityInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        return ri;
     }
 
     /** Starts the launcher (again, as after a reboot: the house loads from the database). */
@@ -117,6 +123,16 @@ public class HouseTest {
         obj.performLongClick();
         touch(MotionEvent.ACTION_MOVE, at);
         touch(MotionEvent.ACTION_UP, at);
+    }
+
+    private int mailRows() {
+        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
+                new String[] {"com.example.mail/.Main"}, null);
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
     }
 
     private int vesselRow(NormalObject obj, String column) {
@@ -205,10 +221,7 @@ public class HouseTest {
         assertNull(first.getParent());
         assertNull(second.getParent());
         assertEquals(2, folder.getChildObjects().stream().filter(o -> o instanceof AppObject).count());
-        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
-                new String[] {"com.example.mail/.Main"}, null);
-        assertEquals(2, c.getCount());
-        c.close();
+        assertEquals(2, mailRows());
     }
 
     @Test
@@ -327,22 +340,12 @@ public class HouseTest {
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.mail")));
         Loopers.idleAll();
         assertNull(app.getParent());
-        Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
-                new String[] {"com.example.mail/.Main"}, null);
-        assertEquals(0, c.getCount());
-        c.close();
+        assertEquals(0, mailRows());
     }
 
     @Test
     public void anAppInstalledWhileTheLauncherRunsGetsItsIconOnAWall() {
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = "com.example.zoo";
-        ri.activityInfo.name = "com.example.zoo.Main";
-        ri.activityInfo.applicationInfo = new ApplicationInfo();
-        ri.activityInfo.nonLocalizedLabel = "Zoo";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        installApp("com.example.zoo", "Zoo");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zoo")));
         Loopers.idleAll();
         NormalObject zoo = house.findAPP(new ComponentName("com.example.zoo", "com.example.zoo.Main"), "App").get(0);
