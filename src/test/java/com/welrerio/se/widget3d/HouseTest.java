@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import android.view.ViewGroup;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.R;
 import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.engine.SEVector.SEVector3f;
 import com.welrerio.se.home3d.HomeActivity;
 import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
@@ -125,6 +127,15 @@ public class HouseTest {
         touch(MotionEvent.ACTION_UP, at);
     }
 
+    /** A long press on the object and "select" in its menu: it moves with the next touches. */
+    private void select(NormalObject obj, int[] at) {
+        obj.setTouch(at[0], at[1]);
+        obj.performLongClick();
+        Loopers.idleAll();
+        ShadowDialog.getLatestDialog().findViewById(R.id.objdlg_select).performClick();
+        Loopers.idleAll();
+    }
+
     private int mailRows() {
         Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, null, "componentName=?",
                 new String[] {"com.example.mail/.Main"}, null);
@@ -162,12 +173,7 @@ public class HouseTest {
     @Test
     public void selectPutsTheObjectIntoMoveModeAndItFollowsTheFingerToItsNewSlot() {
         NormalObject clock = (NormalObject) house.findChild("clock");
-        int[] from = wallCell(1, 0);
-        clock.setTouch(from[0], from[1]);
-        clock.performLongClick();
-        Loopers.idleAll();
-        ShadowDialog.getLatestDialog().findViewById(R.id.objdlg_select).performClick();
-        Loopers.idleAll();
+        select(clock, wallCell(1, 0));
         assertTrue(clock.isOnMove());
         touch(MotionEvent.ACTION_MOVE, wallCell(3, 2));
         assertEquals(240, clock.getUserTranslate().getX(), 2);
@@ -207,6 +213,80 @@ public class HouseTest {
         assertEquals(1, shelf.getObjectSlot().mStartX);
         assertEquals(0, inTheWay.getObjectSlot().mStartX);
         assertEquals(2, inTheWay.getObjectSlot().mStartY);
+    }
+
+    @Test
+    public void theLaptopGoesBackToTheDeskFromANoRoomDropAndKeepsItsWallCellOverARestart() {
+        NormalObject laptop = (NormalObject) house.findChild("laptop");
+        NormalObject desk = (NormalObject) house.findChild("desk");
+        SEVector3f onDesk = laptop.getUserTranslate().clone();
+        int[] above = {scene.getSceneWidth() / 2, 2};
+        select(laptop, above);
+        touch(MotionEvent.ACTION_MOVE, above);
+        touch(MotionEvent.ACTION_UP, above);
+        assertEquals(activity.getString(R.string.no_room_here), ShadowToast.getTextOfLatestToast());
+        assertSame(desk, laptop.getParent());
+        assertEquals(onDesk.getX(), laptop.getUserTranslate().getX(), 0.01);
+        assertEquals(desk.getObjectInfo().mID, vesselRow(laptop, "vesselID"));
+
+        select(laptop, wallCell(0, 3));
+        touch(MotionEvent.ACTION_MOVE, wallCell(0, 3));
+        touch(MotionEvent.ACTION_UP, wallCell(0, 3));
+        restart();
+        laptop = (NormalObject) house.findChild("laptop");
+        assertSame(house, laptop.getParent());
+        assertEquals(House.SLOT_TYPE_WALL, laptop.getObjectInfo().mSlotType);
+        assertSame(laptop, house.getObjectAt(House.SLOT_TYPE_WALL, 0, 0, 3, 1, 1, null));
+        assertEquals(house.getSlotTransParas(House.SLOT_TYPE_WALL, laptop.getObjectSlot()).mTranslate.getZ(),
+                laptop.getUserTranslate().getZ(), 0.01);
+    }
+
+    @Test
+    public void aDeletedModelTakesItsObjectsOnceOneOfThemWasRemoved() {
+        NormalObject[] added = new NormalObject[2];
+        for (int i = 0; i < added.length; i++) {
+            int[] at = wallCell(i, 3);
+            scene.addModelObject("model.wallframe2", at[0], at[1]);
+            Loopers.idleAll();
+            touch(MotionEvent.ACTION_MOVE, at);
+            touch(MotionEvent.ACTION_UP, at);
+            added[i] = house.getObjectAt(House.SLOT_TYPE_WALL, 0, i, 3, 1, 1, null);
+        }
+        added[0].performLongClick();
+        Loopers.idleAll();
+        ShadowDialog.getLatestDialog().findViewById(R.id.objdlg_remove).performClick();
+        Loopers.idleAll();
+
+        house.findChild("wallframe2").performLongClick();
+        Loopers.idleAll();
+        ShadowDialog.getLatestDialog().findViewById(R.id.objdlg_delete).performClick();
+        Loopers.idleAll();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Loopers.idleAll();
+        assertNull(house.findChild("wallframe2"));
+        assertNull(added[1].getParent());
+    }
+
+    @Test
+    public void aLoadedFolderShowsItsAppsInTheirSavedOrder() {
+        AppObject first = AppObject.create(scene, mail);
+        drag(first, wallCell(0, 3));
+        ArrayList<ItemInfo> selected = new ArrayList<>();
+        selected.add(mail);
+        selected.add(mail);
+        scene.createFolder("Work", selected);
+        Loopers.idleAll();
+        Folder folder = (Folder) house.findChild("folder");
+        int[] at = wallCell(folder.getObjectSlot().mStartX, folder.getObjectSlot().mStartY);
+        select(first, at);
+        touch(MotionEvent.ACTION_MOVE, at);
+        touch(MotionEvent.ACTION_UP, at);
+        assertEquals(2, vesselRow(first, "slotIndex"));
+        restart();
+        folder = (Folder) house.findChild("folder");
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i, ((NormalObject) folder.getChildObjects().get(i)).getObjectSlot().mSlotIndex);
+        }
     }
 
     @Test

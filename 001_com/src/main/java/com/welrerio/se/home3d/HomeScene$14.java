@@ -5,6 +5,9 @@ import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 import com.welrerio.se.engine.SESceneManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Removes every instance of modelInfo from its parent, then handles message 17.
  */
@@ -20,9 +23,11 @@ public class HomeScene$14 extends SECommand
 
 	public void run()
 	{
-		int len2 = modelInfo.getInstances().size();
+		// A copy: each removal takes its object off the model's instances.
+		List<SEObject> instances = new ArrayList<SEObject>(modelInfo.getInstances());
+		int len2 = instances.size();
 		for (int index = 0; index < len2; index++) {
-			SEObject delObj = (SEObject) modelInfo.getInstances().get(index);
+			SEObject delObj = (SEObject) instances.get(index);
 			SEObject parent = delObj.getParent();
 			// Every instance needs a parent, or this throws NullPointerException.
 			parent.removeChild(delObj, true);

@@ -17,6 +17,7 @@ import com.welrerio.se.home3d.ProviderUtils;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -155,6 +156,7 @@ public class Folder extends VesselObject {
 
     @Override
     public void onLoadFinished() {
+        Collections.sort(getChildObjects(), new SortByPosition());
         new Folder$7(this, getScene()).execute();
     }
 

@@ -56,17 +56,22 @@ public class ObjectInfo {
         mContentResolver = HomeManager.getInstance().getContext().getContentResolver();
     }
 
-    /** Takes the model's name, kind, class and size. */
+    /**
+     * Takes the model's name, kind and class; a new object (not saved yet) also takes its slot
+     * type and size, where a saved one keeps its own.
+     */
     public void setModelInfo(ModelInfo modelInfo) {
         mModelInfo = modelInfo;
         if (modelInfo != null) {
             mName = modelInfo.mName;
             mType = modelInfo.mType;
             mClassName = modelInfo.mClassName;
-            mSlotType = modelInfo.mSlotType;
             mIsNativeObject = modelInfo.mIsNativeObject;
-            mObjectSlot.mSpanX = modelInfo.mSpanX;
-            mObjectSlot.mSpanY = modelInfo.mSpanY;
+            if (mID < 0) {
+                mSlotType = modelInfo.mSlotType;
+                mObjectSlot.mSpanX = modelInfo.mSpanX;
+                mObjectSlot.mSpanY = modelInfo.mSpanY;
+            }
         }
     }
 

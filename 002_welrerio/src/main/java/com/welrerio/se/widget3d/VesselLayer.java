@@ -6,6 +6,7 @@ import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.engine.SETransParas;
 import com.welrerio.se.engine.SETranslateAnimation;
 import com.welrerio.se.engine.SEVector.SEVector3f;
+import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.UpdateDBThread;
 
@@ -94,9 +95,16 @@ public class VesselLayer {
         SETransParas start = mOnMoveObject.getStartTranspara();
         SEVector3f at = hit != null ? House.rotate(hit, Math.toRadians(absoluteAngle(mHouse)))
                 .add(mHouse.getAbsoluteTranslate()) : start == null ? null : start.mTranslate;
-        SEObject parent = mOnMoveObject.getParent();
-        if (at != null && parent != null) {
-            mOnMoveObject.setUserTranslate(House.rotate(at.subtract(parent.getAbsoluteTranslate()),
+        if (at != null) {
+            standAt(mOnMoveObject, at);
+        }
+    }
+
+    /** Sets obj, in its parent, at the point at of the scene. */
+    private static void standAt(NormalObject obj, SEVector3f at) {
+        SEObject parent = obj.getParent();
+        if (parent != null) {
+            obj.setUserTranslate(House.rotate(at.subtract(parent.getAbsoluteTranslate()),
                     Math.toRadians(-absoluteAngle(parent))));
         }
     }
@@ -186,12 +194,15 @@ public class VesselLayer {
         SESceneManager.getInstance().runInUIThread(new GroundLayer$5((GroundLayer) mHouse.getVesselLayer(House.SLOT_TYPE_GROUND)));
     }
 
-    /** Ends a drag that found no room: a new object goes, one of the house back to its slot. */
+    /**
+     * Ends a drag that found no room: a new object goes, one of the house back to its slot, one of
+     * another vessel (the desk) back to where it stood.
+     */
     protected void cancelDrop(SEAnimFinishListener l) {
         NormalObject obj = mOnMoveObject;
         showNoRoom();
         boolean deleteWidget = mCurrentSlot == null && obj instanceof WidgetObject;
-        if (obj.isFresh() || obj.getParent() != mHouse || deleteWidget) {
+        if (obj.isFresh() || obj.getObjectInfo().mID < 0 || deleteWidget) {
             mOnMoveObject = null;
             obj.setOnMove(false);
             if (deleteWidget) {
@@ -200,6 +211,11 @@ public class VesselLayer {
             }
             obj.getParent().removeChild(obj, true);
             obj.getObjectInfo().releaseDB();
+            HomeManager.getInstance().getModelManager().unRegister(obj);
+        } else if (obj.getParent() != mHouse) {
+            mOnMoveObject = null;
+            obj.setOnMove(false);
+            standAt(obj, obj.getStartTranspara().mTranslate);
         } else {
             mCurrentSlot = obj.getObjectInfo().mObjectSlot;
             moveToSlot(obj, mCurrentSlot, l);

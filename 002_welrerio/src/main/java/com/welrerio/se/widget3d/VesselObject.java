@@ -3,6 +3,7 @@ package com.welrerio.se.widget3d;
 import android.content.ComponentName;
 
 import com.welrerio.se.engine.SEObject;
+import com.welrerio.se.home3d.HomeManager;
 import com.welrerio.se.home3d.HomeScene;
 import com.welrerio.se.home3d.UpdateDBThread;
 
@@ -53,11 +54,12 @@ public class VesselObject extends NormalObject implements LauncherModel.AppCallB
         }
     }
 
-    /** Takes a child out; a released object is gone for good, its row too. */
+    /** Takes a child out; a released object is gone for good, its row and its model's count too. */
     @Override
     public void removeChild(SEObject child, boolean release) {
         if (release && child instanceof NormalObject && getChildObjects().contains(child)) {
             ((NormalObject) child).getObjectInfo().releaseDB();
+            HomeManager.getInstance().getModelManager().unRegister(child);
             ((NormalObject) child).onRemoved();
         }
         super.removeChild(child, release);
