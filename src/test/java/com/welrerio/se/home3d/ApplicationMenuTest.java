@@ -12,9 +12,6 @@ import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,11 +20,11 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
+import com.welrerio.se.Apps;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.shortcut.LauncherModel;
 import com.welrerio.se.widget3d.AppObject;
-import com.welrerio.se.widget3d.NormalObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,32 +40,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplicationMenuTest {
-    private static final Intent MAIN = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     private HomeActivity activity;
     private HomeScene scene;
     private ApplicationMenu menu;
 
-    private static ResolveInfo app(String pkg, String label) {
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = pkg;
-        info.name = pkg + ".Main";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.nonLocalizedLabel = label;
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = info;
-        return ri;
-    }
-
-    private static void install(String pkg, String label) {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(MAIN, app(pkg, label));
-    }
-
     /** The launcher started with Mail and Camera installed (and the launcher's own two entries). */
     private void start() {
         Loopers.reset();
-        install("com.example.mail", "Mail");
-        install("com.example.camera", "Camera");
+        Apps.install("com.example.mail", "Mail");
+        Apps.install("com.example.camera", "Camera");
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         scene = HomeManager.getInstance().getHomeScene();
         Loopers.settle(scene::hasLoadCompleted);
@@ -150,7 +130,7 @@ public class ApplicationMenuTest {
     public void theDrawerTurnsToTheNextPageAndIsLaidOutThere() {
         Loopers.reset();
         for (int i = 0; i < 16; i++) {
-            install("com.example.app" + i, "App " + (char) ('A' + i));
+            Apps.install("com.example.app" + i, "App " + (char) ('A' + i));
         }
         start();
         open();
@@ -206,20 +186,20 @@ public class ApplicationMenuTest {
     public void theDrawerFollowsAppsAddedUpdatedAndRemoved() {
         start();
         open();
-        install("com.example.zoo", "Zoo");
+        Apps.install("com.example.zoo", "Zoo");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zoo")));
         Loopers.idleAll();
         assertEquals(List.of("3D Home", "ASE loader", "Camera", "Mail", "Zoo"), labels());
         assertSame(menu.mRootNode, preview("Zoo").getParent());
         assertEquals(Integer.valueOf(0), launchCount("{com.example.zoo/com.example.zoo.Main}"));
 
-        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(MAIN, "com.example.mail");
-        install("com.example.mail", "Post");
+        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(Apps.MAIN, "com.example.mail");
+        Apps.install("com.example.mail", "Post");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.mail")));
         Loopers.idleAll();
         assertEquals(List.of("3D Home", "ASE loader", "Camera", "Post", "Zoo"), labels());
 
-        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(MAIN, "com.example.zoo");
+        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(Apps.MAIN, "com.example.zoo");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.zoo")));
         Loopers.idleAll();
         assertEquals(List.of("3D Home", "ASE loader", "Camera", "Post"), labels());
@@ -229,7 +209,7 @@ public class ApplicationMenuTest {
     @Test
     public void nothingHappensBeforeTheAppsAreLoaded() {
         Loopers.reset();
-        install("com.example.mail", "Mail");
+        Apps.install("com.example.mail", "Mail");
         shadowOf(UpdateDBThread.getInstance().getLooper()).pause();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         scene = HomeManager.getInstance().getHomeScene();

@@ -13,15 +13,13 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.welrerio.se.Apps;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SESceneManager;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,16 +53,7 @@ public class HomeSceneTest {
     @Before
     public void startLauncher() {
         Loopers.reset();
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = "com.example.mail";
-        info.name = "com.example.mail.Main";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.nonLocalizedLabel = "Mail";
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = info;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+        Apps.install("com.example.mail", "Mail");
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         scene = HomeManager.getInstance().getHomeScene();
         resolver = activity.getContentResolver();

@@ -1,14 +1,9 @@
 package com.welrerio.se.home3d;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 
+import com.welrerio.se.Apps;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.engine.SEObject;
-import com.welrerio.se.engine.SESceneManager;
 import com.welrerio.se.shortcut.ItemInfo;
 import com.welrerio.se.shortcut.LauncherModel;
 import com.welrerio.se.widget3d.NormalObject;
@@ -17,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The launcher's start under Robolectric (README: the start command): it starts HomeActivity
@@ -32,8 +25,8 @@ public class StartLauncher {
     @Test
     public void start() {
         Loopers.reset();
-        installApp("com.example.mail", "Mail");
-        installApp("com.example.camera", "Camera");
+        Apps.install("com.example.mail", "Mail");
+        Apps.install("com.example.camera", "Camera");
         Robolectric.buildActivity(HomeActivity.class).setup();
         HomeScene scene = HomeManager.getInstance().getHomeScene();
         Loopers.settle(scene::hasLoadCompleted);
@@ -63,18 +56,5 @@ public class StartLauncher {
         for (SEObject child : obj.getChildObjects()) {
             print(child, indent + "  ");
         }
-    }
-
-    private static void installApp(String pkg, String label) {
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = pkg;
-        activity.name = pkg + ".Main";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = pkg;
-        activity.nonLocalizedLabel = label;
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = activity;
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(main, ri);
     }
 }

@@ -1,14 +1,11 @@
 package com.welrerio.se.shortcut;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 
+import com.welrerio.se.Apps;
 import com.welrerio.se.Loopers;
 
 import java.io.File;
@@ -34,13 +31,7 @@ public class LauncherModelTest {
         Loopers.reset();
         model = LauncherModel.getInstance();
         for (String pkg : new String[] {"com.example.mail", "com.example.camera"}) {
-            ResolveInfo ri = new ResolveInfo();
-            ri.activityInfo = new ActivityInfo();
-            ri.activityInfo.packageName = pkg;
-            ri.activityInfo.name = pkg + ".Main";
-            ri.activityInfo.applicationInfo = new ApplicationInfo();
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+            Apps.install(pkg, null);
         }
     }
 

@@ -12,8 +12,6 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -23,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welrerio.se.Apps;
 import com.welrerio.se.Loopers;
 import com.welrerio.se.R;
 import com.welrerio.se.engine.SEObject;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,22 +58,9 @@ public class HouseTest {
     @Before
     public void startLauncher() {
         Loopers.reset();
-        ResolveInfo ri = installApp("com.example.mail", "Mail");
+        ResolveInfo ri = Apps.install("com.example.mail", "Mail");
         restart();
         mail = new AppItemInfo(activity, ri, new ComponentName("com.example.mail", "com.example.mail.Main"));
-    }
-
-    /** A launcher app of the package (activity "<package>.Main") that the device now has. */
-    private static ResolveInfo installApp(String packageName, String label) {
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = packageName;
-        ri.activityInfo.name = packageName + ".Main";
-        ri.activityInfo.applicationInfo = new ApplicationInfo();
-        ri.activityInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
-        return ri;
     }
 
     /** Starts the launcher (again, as after a reboot: the house loads from the database). */
@@ -425,7 +410,7 @@ public class HouseTest {
 
     @Test
     public void anAppInstalledWhileTheLauncherRunsGetsItsIconOnAWall() {
-        installApp("com.example.zoo", "Zoo");
+        Apps.install("com.example.zoo", "Zoo");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.zoo")));
         Loopers.idleAll();
         NormalObject zoo = house.findAPP(new ComponentName("com.example.zoo", "com.example.zoo.Main"), "App").get(0);
