@@ -51,7 +51,11 @@ public class FlyerTest extends SceneTesting {
     public void theFlyerFliesOutAndBackAndATapWithNoAdOpensTheMarket() {
         Flyer flyer = (Flyer) scene.getContentObject().findChild("flyer");
         assertFalse(flyer.isVisible());
-        idle(6000);
+        // The clock has moved on by a varying time while the scene loaded: the steps below are
+        // timed from the flyer's take-off.
+        for (int ms = 0; ms < 6000 && !flyer.isVisible(); ms += 100) {
+            idle(100);
+        }
         assertTrue(flyer.isVisible());
         float x = flyer.getUserTranslate().getX();
         idle(500);
