@@ -69,7 +69,7 @@ public class MoreMenuDialog extends Dialog {
                 }
 
             }
-            dialog.setContentView(layout);
+            dialog.setContentView(layout, layout.getLayoutParams());
             return dialog;
         }
 
