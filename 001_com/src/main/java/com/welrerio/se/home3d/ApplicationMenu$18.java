@@ -1,5 +1,6 @@
 package com.welrerio.se.home3d;
 
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -59,8 +60,7 @@ public class ApplicationMenu$18 implements Runnable {
 		// These edits go on the attributes before show() is called, so they apply when the window
 		// first appears.
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
-		// bottom | right
-		layoutParams.gravity = 85;
+		layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 		// The multiply comes before the divide, so integer math keeps the fraction: 1080 * 3 / 5 =
 		// 648, while 3 / 5 alone would be 0.
 		layoutParams.width = ApplicationMenu.access$300(this$0) * 3 / 5;

@@ -45,9 +45,9 @@ public class ApplicationMenu$19 implements Runnable {
 				this$0,
 				new AlertDialog.Builder(SESceneManager.getInstance()
 						.getGLActivity())
-						.setTitle(2131099800)
+						.setTitle(R.string.sort_apps_title)
 						.setSingleChoiceItems(
-								2131165184,
+								R.array.sort_apps_types,
 								ApplicationMenu.access$4800(this$0),
 								new ApplicationMenu$19$1(this)).create());
 		// The dialog is passed to access$5302 before show(), so the listener can reach it through

@@ -25,7 +25,7 @@ public class ApplicationMenu$AppSearchPaneItemLongClickListener$2$1 implements R
          // a new gesture.
          long now = SystemClock.uptimeMillis();
          // simulate a touch-down at the long-pressed position on the workspace
-         MotionEvent eventDown = MotionEvent.obtain(now, now, 0, this.this$2.val$holder.mTouchX, this.this$2.val$holder.mTouchY, 0);
+         MotionEvent eventDown = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, this.this$2.val$holder.mTouchX, this.this$2.val$holder.mTouchY, 0);
          HomeManager.getInstance().getWorkSpace().dispatchTouchEvent(eventDown);
       }
    }

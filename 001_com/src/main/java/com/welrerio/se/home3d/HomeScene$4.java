@@ -12,7 +12,7 @@ public class HomeScene$4 implements SEAnimFinishListener {
 
     @Override
     public void onAnimationfinish() {
-        // Opens dialog 8 once the animation ends.
-        homeScene.showDialog(8);
+        // Opens the change-picture dialog once the animation ends.
+        homeScene.showDialog(HomeScene.DIALOG_CHANGE_PICTURE);
     }
 }

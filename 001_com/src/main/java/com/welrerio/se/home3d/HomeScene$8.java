@@ -14,8 +14,7 @@ public class HomeScene$8 implements DialogInterface.OnKeyListener {
         // Every key reports handled, so keys other than Back are swallowed while the dialog shows.
         boolean result = true;
         switch (keyCode) {
-            // Back key
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 // Back returns the view to the wall before closing.
                 this.this$0.moveToWallSight(null);
                 dialog.dismiss();

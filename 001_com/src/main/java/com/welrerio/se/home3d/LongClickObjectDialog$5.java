@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click listener that dismisses the dialog it was built with and then requests dialog 6.
+ * Click listener that dismisses the dialog it was built with and then requests the change-label dialog.
  */
 public class LongClickObjectDialog$5 implements View.OnClickListener {
     /**
@@ -51,10 +51,10 @@ public class LongClickObjectDialog$5 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", args);
         }
         else {
-            // The dialog is dismissed before showDialog(6) is called on what
+            // The dialog is dismissed before showDialog(DIALOG_CHANGE_LABEL) is called on what
             // LongClickObjectDialog.access$000 returns for it.
             this.dialog.dismiss();
-            LongClickObjectDialog.access$000(this.dialog).showDialog(6);
+            LongClickObjectDialog.access$000(this.dialog).showDialog(HomeScene.DIALOG_CHANGE_LABEL);
         }
     }
 

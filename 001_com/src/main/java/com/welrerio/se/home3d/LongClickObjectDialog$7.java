@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click listener that dismisses the dialog it was built with and then requests dialog 5.
+ * Click listener that dismisses the dialog it was built with and then requests the change-icon dialog.
  */
 public class LongClickObjectDialog$7 implements View.OnClickListener {
     /**
@@ -51,10 +51,10 @@ public class LongClickObjectDialog$7 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", args);
         }
         else {
-            // The dialog is dismissed before showDialog(5) is called on what
+            // The dialog is dismissed before showDialog(DIALOG_CHANGE_ICON) is called on what
             // LongClickObjectDialog.access$000 returns for it.
             this.dialog.dismiss();
-            LongClickObjectDialog.access$000(this.dialog).showDialog(5);
+            LongClickObjectDialog.access$000(this.dialog).showDialog(HomeScene.DIALOG_CHANGE_ICON);
         }
     }
 

@@ -45,7 +45,7 @@ public class LongClickObjectDialog$9
       {
         String str = localComponentName.getPackageName();
         Intent localIntent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", str, localComponentName.getClassName()));
-        localIntent.setFlags(276824064);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         HomeManager.getInstance().startActivity(localIntent);
       }
     }

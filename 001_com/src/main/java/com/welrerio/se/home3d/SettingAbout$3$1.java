@@ -1,5 +1,6 @@
 package com.welrerio.se.home3d;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public class SettingAbout$3$1 implements Animation.AnimationListener {
@@ -16,11 +17,11 @@ public class SettingAbout$3$1 implements Animation.AnimationListener {
     }
 
     /**
-     * The views swap when the animation starts, not when it ends: viewA becomes GONE (8) and viewB
-     * VISIBLE (0).
+     * The views swap when the animation starts, not when it ends: viewA becomes GONE and viewB
+     * VISIBLE.
      */
     public void onAnimationStart(Animation animation) {
-        this.this$1.val$viewA.setVisibility(8);
-        this.this$1.val$viewB.setVisibility(0);
+        this.this$1.val$viewA.setVisibility(View.GONE);
+        this.this$1.val$viewB.setVisibility(View.VISIBLE);
     }
 }
