@@ -48,8 +48,8 @@ public class ApplicationMenu$PreViewObject$3 implements SEObject.OnTouchListener
 		// This listener must only be attached to PreViewObject instances. Any other SEObject fails
 		// this cast with ClassCastException.
 		ApplicationMenu.PreViewObject preViewObject = (ApplicationMenu.PreViewObject) obj;
-		Intent intent = new Intent("android.intent.action.MAIN");
-		intent.addCategory("android.intent.category.LAUNCHER");
+		Intent intent = new Intent(Intent.ACTION_MAIN);
+		intent.addCategory(Intent.CATEGORY_LAUNCHER);
 		intent.setComponent(preViewObject.getItemInfo()
 				.getComponentName());
 		// FLAG_ACTIVITY_NEW_TASK starts the app in its own task.

@@ -3,6 +3,7 @@ package com.welrerio.se.home3d;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.welrerio.se.download.Utils;
 import com.welrerio.se.engine.SESceneManager;
@@ -25,7 +26,7 @@ public class HomeScene$9 implements DialogInterface.OnClickListener {
             case 1:
                 // Pick an image from the gallery and crop it
                 if (HomeScene.access$600(this.this$0) != null) {
-                    it = new Intent("android.intent.action.GET_CONTENT");
+                    it = new Intent(Intent.ACTION_GET_CONTENT);
                     it.setType("image/*");
                     it.putExtra("crop", "true");
                     // The crop keeps the target's aspect ratio, for example 2 and 1 for a 2:1
@@ -45,7 +46,7 @@ public class HomeScene$9 implements DialogInterface.OnClickListener {
                 if (HomeScene.access$600(this.this$0) != null) {
                     // The camera writes to the same temporary file the crop uses.
                     Uri uri = Uri.fromFile(HomeScene.access$600(this.this$0).mTempCropImageFile);
-                    it = new Intent("android.media.action.IMAGE_CAPTURE", null);
+                    it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null);
                     it.putExtra("output", uri);
                     HomeManager.getInstance().startActivityForResult(it, 4);
                     return;

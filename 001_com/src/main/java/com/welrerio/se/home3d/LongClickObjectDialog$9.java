@@ -44,7 +44,7 @@ public class LongClickObjectDialog$9
       if (localComponentName != null)
       {
         String str = localComponentName.getPackageName();
-        Intent localIntent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", str, localComponentName.getClassName()));
+        Intent localIntent = new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", str, localComponentName.getClassName()));
         localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         HomeManager.getInstance().startActivity(localIntent);
       }
