@@ -6,8 +6,8 @@ public class ApplicationMenu$2 implements Runnable {
   public static final long serialVersionUID = 0L;
   public final ApplicationMenu menu;
 
-  public ApplicationMenu$2(ApplicationMenu paramMenu) {
-    this.menu = paramMenu;
+  public ApplicationMenu$2(ApplicationMenu menu) {
+    this.menu = menu;
   }
 
   public void run() {
@@ -50,12 +50,12 @@ public class ApplicationMenu$2 implements Runnable {
           this.menu.mDocMenuGroup = this.menu.new DocMenuGroup(this.menu.getScene(), "DocMenuGroup");
           this.menu.addChild(this.menu.mDocMenuGroup, true);
         }
-        int dock_height = this.menu.getContext().getResources().getDimensionPixelSize(R.dimen.dock_height);
+        int dockHeight = this.menu.getContext().getResources().getDimensionPixelSize(R.dimen.dock_height);
         float s = 0.05f;
         SEVector.SEVector3f axis = this.menu.getCamera().getAxisY();
         // Shifts the dock along the camera Y axis by half of (dock height minus camera height),
         // scaled by s. For example, 100 and 800 give -350*0.05 = -17.5.
-        SEVector.SEVector3f offset = axis.mul((dock_height - this.menu.getCamera().getHeight()) / 2).selfMul(s);
+        SEVector.SEVector3f offset = axis.mul((dockHeight - this.menu.getCamera().getHeight()) / 2).selfMul(s);
         SEVector.SEVector3f loc = this.menu.getCamera().getScreenLocation(s).selfAdd(offset);
         this.menu.mDocMenuGroup.getUserTransParas().mTranslate = loc.clone();
         this.menu.mDocMenuGroup.getUserTransParas().mScale.set(s, s, s);

@@ -13,10 +13,10 @@ public class ApplicationMenu$20 implements Runnable {
   public final List<ItemInfo> apps;
   public final Runnable finish;
 
-  public ApplicationMenu$20(ApplicationMenu paramMenu, List paramList, Runnable paramRunnable) {
-    this.menu = paramMenu;
-    this.apps = paramList;
-    this.finish = paramRunnable;
+  public ApplicationMenu$20(ApplicationMenu menu, List apps, Runnable finish) {
+    this.menu = menu;
+    this.apps = apps;
+    this.finish = finish;
   }
 
   public void run() {

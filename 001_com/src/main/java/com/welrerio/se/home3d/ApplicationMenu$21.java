@@ -9,9 +9,9 @@ public class ApplicationMenu$21 implements Runnable {
   public final ApplicationMenu menu;
   public final List myApps;
 
-  public ApplicationMenu$21(ApplicationMenu paramMenu, List paramList) {
-    this.menu = paramMenu;
-    this.myApps = paramList;
+  public ApplicationMenu$21(ApplicationMenu menu, List myApps) {
+    this.menu = menu;
+    this.myApps = myApps;
   }
 
   public void run() {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 public class CameraAdjustDialog$1 implements DialogInterface.OnDismissListener {
     public final CameraAdjustDialog this$0;
 
-    public CameraAdjustDialog$1(CameraAdjustDialog paramCameraAdjustDialog) {
-        this.this$0 = paramCameraAdjustDialog;
+    public CameraAdjustDialog$1(CameraAdjustDialog dialog) {
+        this.this$0 = dialog;
     }
 
     public void onDismiss(DialogInterface dialog) {

@@ -6,8 +6,8 @@ import android.os.Message;
 public class CameraAdjustDialog$2 extends Handler {
     public final CameraAdjustDialog this$0;
 
-    public CameraAdjustDialog$2(CameraAdjustDialog paramCameraAdjustDialog) {
-        this.this$0 = paramCameraAdjustDialog;
+    public CameraAdjustDialog$2(CameraAdjustDialog dialog) {
+        this.this$0 = dialog;
     }
 
     /**

@@ -15,14 +15,14 @@ public class LongClickObjectDialog$9
   public final LongClickObjectDialog dialog;
   public final NormalObject selectedObject;
 
-  public LongClickObjectDialog$9(LongClickObjectDialog paramLongClickObjectDialog, NormalObject paramNormalObject)
+  public LongClickObjectDialog$9(LongClickObjectDialog dialog, NormalObject selectedObject)
   {
-    this.dialog = paramLongClickObjectDialog;
-    this.selectedObject = paramNormalObject;
+    this.dialog = dialog;
+    this.selectedObject = selectedObject;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Dismissed first, so the dialog closes whichever branch runs.
     this.dialog.dismiss();
@@ -38,15 +38,15 @@ public class LongClickObjectDialog$9
     else
     {
       // Objects that were not downloaded belong to an installed app: ask the system to uninstall it
-      ComponentName localComponentName = this.selectedObject.getObjectInfo().mComponentName;
+      ComponentName component = this.selectedObject.getObjectInfo().mComponentName;
       // Without a component name there is no package to uninstall, so the click only closes the
       // dialog.
-      if (localComponentName != null)
+      if (component != null)
       {
-        String str = localComponentName.getPackageName();
-        Intent localIntent = new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", str, localComponentName.getClassName()));
-        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        HomeManager.getInstance().startActivity(localIntent);
+        String packageName = component.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, component.getClassName()));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        HomeManager.getInstance().startActivity(intent);
       }
     }
   }

@@ -5,10 +5,10 @@ import com.welrerio.se.engine.SEObject;
 import com.welrerio.se.engine.SEScene;
 
 public class PreViewImageCommand extends SECommand {
-	public PreViewImageCommand(ApplicationMenu$PreViewObject$5 owner, SEScene scene, int imdat) {
+	public PreViewImageCommand(ApplicationMenu$PreViewObject$5 owner, SEScene scene, int imageData) {
 		super(scene);
 		this.owner = owner;
-		this.imageData = imdat;
+		this.imageData = imageData;
 	}
 
 	public final int imageData;
@@ -18,8 +18,8 @@ public class PreViewImageCommand extends SECommand {
 	public void run() {
 		// Image data is registered under the icon's name plus "_imageKey", so icons sharing a name
 		// share one entry.
-		String imagekey = owner.this$1.mIcon.getName()+"_imageKey";
-		SEObject.addImageData_JNI(imagekey, imageData);
+		String imageKey = owner.this$1.mIcon.getName()+"_imageKey";
+		SEObject.addImageData_JNI(imageKey, imageData);
 	}
 
 	public static final long serialVersionUID = 0L;

@@ -18,39 +18,39 @@ public class SettingAbout$3
 	public final SettingAbout this$0;
 	public final View val$viewA;
 	public final View val$viewB;
-  public SettingAbout$3(SettingAbout paramSettingAbout, View paramView1, View paramView2)
+  public SettingAbout$3(SettingAbout about, View viewA, View viewB)
   {
-	  this.this$0 = paramSettingAbout;
-	  this.val$viewA = paramView1;
-	  this.val$viewB = paramView2;
+	  this.this$0 = about;
+	  this.val$viewA = viewA;
+	  this.val$viewB = viewB;
   }
   
-  public void onAnimationEnd(Animation paramAnimation) {
+  public void onAnimationEnd(Animation animation) {
 	// When $change is set, the call goes to its dispatch and the body below is skipped.
 	if($change != null){
-		$change._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this,paramAnimation});
+		$change._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this,animation});
 		
 	}else{
 	    // fade viewB in once viewA's animation has finished
-	    paramAnimation = new AlphaAnimation(0.0F, 1.0F);
+	    animation = new AlphaAnimation(0.0F, 1.0F);
 	    // A 500 ms fade from fully transparent to opaque that starts as soon as viewA's animation
 	    // ends.
-	    paramAnimation.setDuration(500L);
-	    paramAnimation.setStartOffset(0L);
-	    paramAnimation.setAnimationListener(new SettingAbout$3$1(this));
-	    val$viewB.startAnimation(paramAnimation);
+	    animation.setDuration(500L);
+	    animation.setStartOffset(0L);
+	    animation.setAnimationListener(new SettingAbout$3$1(this));
+	    val$viewB.startAnimation(animation);
 	}
   }
   
-  public void onAnimationRepeat(Animation paramAnimation) {
+  public void onAnimationRepeat(Animation animation) {
 	  if($change != null){
-			$change._access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", new Object[]{this,paramAnimation});
+			$change._access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", new Object[]{this,animation});
 	  }
   }
   
-  public void onAnimationStart(Animation paramAnimation) {
+  public void onAnimationStart(Animation animation) {
 	if($change != null){
-		$change._access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", new Object[]{this,paramAnimation});
+		$change._access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", new Object[]{this,animation});
 	}else{
 	  this.val$viewA.setVisibility(View.VISIBLE);
 	  // viewB stays gone until viewA's animation ends, so only viewA shows meanwhile.

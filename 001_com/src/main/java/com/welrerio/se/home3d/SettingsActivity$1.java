@@ -30,9 +30,9 @@ import java.text.DecimalFormat;
                 Bundle data;
                 int currVersion;
                 int newestVersion;
-                StringBuilder size_str;
+                StringBuilder sizeText;
                 String releaseNote;
-                DecimalFormat fnum;
+                DecimalFormat sizeFormat;
                 long size;
 
                 // Dialog 1 is the progress dialog shown in case 1. Skip dialog calls while the
@@ -48,14 +48,14 @@ import java.text.DecimalFormat;
                 // Size arrives in bytes and is shown in megabytes with at most two decimals,
                 // rounded down and with no grouping. For example, 1500000 bytes gives 1.4305 MB,
                 // shown as "1.43MB".
-                fnum = new DecimalFormat();
-                fnum.setMaximumFractionDigits(2);
-                fnum.setGroupingSize(0);
-                fnum.setRoundingMode(RoundingMode.FLOOR);
+                sizeFormat = new DecimalFormat();
+                sizeFormat.setMaximumFractionDigits(2);
+                sizeFormat.setGroupingSize(0);
+                sizeFormat.setRoundingMode(RoundingMode.FLOOR);
 
-                size_str = new StringBuilder();
-                size_str.append(fnum.format(size / (1024f * 1024f)));
-                size_str.append("MB");
+                sizeText = new StringBuilder();
+                sizeText.append(sizeFormat.format(size / (1024f * 1024f)));
+                sizeText.append("MB");
 
                 // Kept for the download button listener, which opens this URL.
                 activity.mNewUprage_Url = data.getString("url");
@@ -73,7 +73,7 @@ import java.text.DecimalFormat;
                 activity.mUpgradeInfo.append(newestVersion);
                 activity.mUpgradeInfo.append("\r\n");
                 activity.mUpgradeInfo.append(res.getString(R.string.file_size));
-                activity.mUpgradeInfo.append(size_str);
+                activity.mUpgradeInfo.append(sizeText);
                 activity.mUpgradeInfo.append("\r\n");
                 activity.mUpgradeInfo.append(res.getString(R.string.upgrade_detail_info));
                 activity.mUpgradeInfo.append("\r\n");

@@ -11,9 +11,9 @@ public class AppItemInfo extends ItemInfo {
 	public static final long serialVersionUID = 0;
 	public static transient volatile IncrementalChange $change;
 
-	public AppItemInfo(Context paramContext, ResolveInfo paramResolveInfo,
-			ComponentName paramComponentName) {
-		super(paramContext, paramResolveInfo, paramComponentName);
+	public AppItemInfo(Context context, ResolveInfo resolveInfo,
+			ComponentName componentName) {
+		super(context, resolveInfo, componentName);
 		// Every AppItemInfo carries item type 0.
 		this.mItemType = 0;
 	}
