@@ -6,9 +6,9 @@ import com.welrerio.se.engine.SEScene;
 public class ApplicationMenu$10 extends SEEmptyAnimation {
 
     public ApplicationMenu$10(ApplicationMenu applicationMenu,
-                       SEScene scene, float otranslateEndX, float translateEndY,
-                       int translateTime, float toAngle, float fromAngle) {
-        super(scene, otranslateEndX, translateEndY, translateTime);
+                       SEScene scene, float from, float to,
+                       int times, float toAngle, float fromAngle) {
+        super(scene, from, to, times);
         this.applicationMenu = applicationMenu;
         this.toAngle = toAngle;
         this.fromAngle = fromAngle;

@@ -12,10 +12,10 @@ import java.util.List;
 public class ApplicationMenu$12 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public ApplicationMenu$12(ApplicationMenu applicationmenu, List list) {
+    public ApplicationMenu$12(ApplicationMenu menu, List apps) {
         super();
-        applicationMenu = applicationmenu;
-        myApps = list;
+        applicationMenu = menu;
+        myApps = apps;
 
     }
 

@@ -16,10 +16,10 @@ import java.util.List;
 public class ApplicationMenu$13 extends SECommand {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public ApplicationMenu$13(ApplicationMenu applicationmenu, SEScene sescene, List list) {
-        super(sescene);
-        this$0 = applicationmenu;
-        val$myApps = list;
+    public ApplicationMenu$13(ApplicationMenu menu, SEScene scene, List apps) {
+        super(scene);
+        this$0 = menu;
+        val$myApps = apps;
     }
 
     public void run() {
@@ -37,18 +37,18 @@ public class ApplicationMenu$13 extends SECommand {
             return;
         for(Iterator iterator = val$myApps.iterator(); iterator.hasNext();)
         {
-            ItemInfo iteminfo = (ItemInfo)iterator.next();
+            ItemInfo item = (ItemInfo)iterator.next();
             // Items of any other type are skipped. Only type 0 gets a preview.
-            switch(iteminfo.mItemType)
+            switch(item.mItemType)
             {
             case 0:
-                String name = iteminfo.getPreviewName();
+                String name = item.getPreviewName();
                 // The casts truncate toward zero, so a size of 95.8 is passed as 95. The last
                 // argument is always null here.
-                ApplicationMenu.PreViewObject previewobject = this$0. new PreViewObject(this$0.getScene(), name, iteminfo, (int)ApplicationMenu.access$3700(this$0), (int)ApplicationMenu.access$3300(this$0), null);
+                ApplicationMenu.PreViewObject preview = this$0. new PreViewObject(this$0.getScene(), name, item, (int)ApplicationMenu.access$3700(this$0), (int)ApplicationMenu.access$3300(this$0), null);
                 // ApplicationMenu$14 and ApplicationMenu$15$1 find previews in this collection by
                 // ItemInfo equality. An item added twice gives two previews, and both match later.
-                ApplicationMenu.access$4200(this$0).add(previewobject);
+                ApplicationMenu.access$4200(this$0).add(preview);
                 break;
             }
         }

@@ -17,10 +17,10 @@ import java.util.List;
 public class ApplicationMenu$14 extends SECommand {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public ApplicationMenu$14(ApplicationMenu applicationmenu, SEScene sescene, List list) {
-        super(sescene);
-        this$0 = applicationmenu;
-        val$myApps = list;
+    public ApplicationMenu$14(ApplicationMenu menu, SEScene scene, List apps) {
+        super(scene);
+        this$0 = menu;
+        val$myApps = apps;
 
     }
 
@@ -38,28 +38,28 @@ public class ApplicationMenu$14 extends SECommand {
             return;
         for(Iterator iterator = val$myApps.iterator(); iterator.hasNext();)
         {
-            ItemInfo iteminfo = (ItemInfo)iterator.next();
-            switch(iteminfo.mItemType)
+            ItemInfo item = (ItemInfo)iterator.next();
+            switch(item.mItemType)
             {
             case 0:
                 // The inner loop keeps going after a match, so every preview equal to the item
                 // goes, not just the first.
-                Iterator iterator1 = ApplicationMenu.access$4200(this$0).iterator();
-                while(iterator1.hasNext()) 
+                Iterator previewIterator = ApplicationMenu.access$4200(this$0).iterator();
+                while(previewIterator.hasNext()) 
                 {
-                    ApplicationMenu.PreViewObject previewobject = (ApplicationMenu.PreViewObject)iterator1.next();
+                    ApplicationMenu.PreViewObject preview = (ApplicationMenu.PreViewObject)previewIterator.next();
                     // Matching uses ItemInfo.equals, so what counts as the same item is up to that
                     // method.
-                    if(!previewobject.getItemInfo().equals(iteminfo))
+                    if(!preview.getItemInfo().equals(item))
                         continue;
-                    // Removal goes through iterator1 so the loop can continue. Removing from the
+                    // Removal goes through previewIterator so the loop can continue. Removing from the
                     // collection directly would make a fail-fast java.util iterator throw
                     // ConcurrentModificationException.
-                    iterator1.remove();
+                    previewIterator.remove();
                     // The preview is detached from the scene only after it has left the
                     // collection. A preview without a parent would throw NullPointerException
                     // here.
-                    previewobject.getParent().removeChild(previewobject, true);
+                    preview.getParent().removeChild(preview, true);
                 }
                 break;
             }

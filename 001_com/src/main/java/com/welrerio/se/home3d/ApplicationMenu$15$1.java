@@ -15,8 +15,8 @@ import java.util.Iterator;
 public class ApplicationMenu$15$1 extends SECommand {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public ApplicationMenu$15$1(ApplicationMenu$15 outer, SEScene sescene) {
-        super(sescene);
+    public ApplicationMenu$15$1(ApplicationMenu$15 outer, SEScene scene) {
+        super(scene);
         this$1 = outer;
     }
 
@@ -34,23 +34,23 @@ public class ApplicationMenu$15$1 extends SECommand {
             return;
         for(Iterator iterator = this$1.myApps.iterator(); iterator.hasNext();)
         {
-            ItemInfo iteminfo = (ItemInfo)iterator.next();
+            ItemInfo item = (ItemInfo)iterator.next();
             // Same filter as the other commands: only type-0 items have previews.
-            if (iteminfo.mItemType == 0)
+            if (item.mItemType == 0)
             {
                 // Nothing is removed here, so plain iteration is enough. An item with no matching
                 // preview is ignored, and no preview is created for it.
-                for(Iterator iterator1 = ApplicationMenu.access$4200(this$1.this$0).iterator(); iterator1.hasNext();)
+                for(Iterator previewIterator = ApplicationMenu.access$4200(this$1.this$0).iterator(); previewIterator.hasNext();)
                 {
-                    ApplicationMenu.PreViewObject previewobject = (ApplicationMenu.PreViewObject)iterator1.next();
-                    if(previewobject.getItemInfo().equals(iteminfo))
+                    ApplicationMenu.PreViewObject preview = (ApplicationMenu.PreViewObject)previewIterator.next();
+                    if(preview.getItemInfo().equals(item))
                     {
                         // Only the resolve info is taken from the incoming item. The rest of the
                         // preview's ItemInfo stays as it was. Matching uses ItemInfo.equals, so
                         // several equal previews are all updated.
-                        previewobject.getItemInfo().setResolveInfo(iteminfo.getResolveInfo());
+                        preview.getItemInfo().setResolveInfo(item.getResolveInfo());
                         // update comes after the new resolve info is set, so the refresh sees it.
-                        previewobject.update();
+                        preview.update();
                     }
                 }
 

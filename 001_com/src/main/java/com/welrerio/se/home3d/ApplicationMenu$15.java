@@ -11,10 +11,10 @@ public class ApplicationMenu$15 implements Runnable {
 	public final List myApps;
 	public final ApplicationMenu this$0;
 
-    public ApplicationMenu$15(ApplicationMenu applicationmenu, List list) {
+    public ApplicationMenu$15(ApplicationMenu menu, List apps) {
     	super();
-    	this.this$0 = applicationmenu;
-        myApps = list;
+    	this.this$0 = menu;
+        myApps = apps;
     }
 
     @Override

@@ -8,9 +8,9 @@ public class ApplicationMenu$16$1 extends SECommand {
 	public static final long serialVersionUID = 0L;
 	public final ApplicationMenu$16 parent;
 	
-	public ApplicationMenu$16$1(ApplicationMenu$16 applicationmenu16, SEScene Scene) {
-    	super(Scene);
-        parent = applicationmenu16;
+	public ApplicationMenu$16$1(ApplicationMenu$16 outer, SEScene scene) {
+    	super(scene);
+        parent = outer;
     }
 
     public void run() {

@@ -9,11 +9,11 @@ public class ApplicationMenu$16 implements Runnable {
 	public final List myApps;
 	public final ApplicationMenu this$0;
 
-    public ApplicationMenu$16(ApplicationMenu applicationmenu, boolean flag, List list) {
+    public ApplicationMenu$16(ApplicationMenu menu, boolean force, List apps) {
         	super();
-        this.this$0 = applicationmenu;
-            force = flag;
-            myApps = list;
+        this.this$0 = menu;
+            this.force = force;
+            myApps = apps;
         
     }
 

@@ -11,11 +11,11 @@ public class ApplicationMenu$17 extends SECommand {
 	public final boolean force;
 	public final List myApps;
 	public final ApplicationMenu this$0;
-    public ApplicationMenu$17(ApplicationMenu applicationmenu, SEScene Scene, boolean flag, List list) {
-    	super(Scene);
-        this.this$0 = applicationmenu;
-            force = flag;
-            myApps = list;
+    public ApplicationMenu$17(ApplicationMenu menu, SEScene scene, boolean force, List apps) {
+    	super(scene);
+        this.this$0 = menu;
+            this.force = force;
+            myApps = apps;
     }
 
     public void run() {

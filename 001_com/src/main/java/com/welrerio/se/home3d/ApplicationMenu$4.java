@@ -22,16 +22,16 @@ public class ApplicationMenu$4 extends SEEmptyAnimation {
      * Note the argument order: each target (toScale, toLocation) comes before its source
      * (fromScale, fromLocation).
      */
-    public ApplicationMenu$4(ApplicationMenu applicationMenu2, SEScene scene, float fromValue, float toValue, int times, SEVector3f toScale, SEVector3f fromScale, SEVector3f toLocation, SEVector3f fromLocation) {
+    public ApplicationMenu$4(ApplicationMenu applicationMenu, SEScene scene, float fromValue, float toValue, int times, SEVector3f toScale, SEVector3f fromScale, SEVector3f toLocation, SEVector3f fromLocation) {
         super(scene, fromValue, toValue, times);
         IncrementalChange incrementalChange = $change;
         // Instant Run hot-swap hook
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$4;Lcom/welrerio/se/home3d/ApplicationMenu;Lcom/welrerio/se/engine/SEScene;FFILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, applicationMenu2, scene, new Float(fromValue), new Float(toValue), new Integer(times), toScale, fromScale, toLocation, fromLocation, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$4;Lcom/welrerio/se/home3d/ApplicationMenu;Lcom/welrerio/se/engine/SEScene;FFILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, applicationMenu, scene, new Float(fromValue), new Float(toValue), new Integer(times), toScale, fromScale, toLocation, fromLocation, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Final fields must be assigned on this path too, before the patched body receives
             // this.
-            this.applicationMenu = applicationMenu2;
+            this.applicationMenu = applicationMenu;
             this.toScale = toScale;
             this.fromScale = fromScale;
             this.toLocation = toLocation;
@@ -40,7 +40,7 @@ public class ApplicationMenu$4 extends SEEmptyAnimation {
             incrementalChange._access$dispatch("init$body.(Lcom/welrerio/se/home3d/ApplicationMenu$4;Lcom/welrerio/se/home3d/ApplicationMenu;Lcom/welrerio/se/engine/SEScene;FFILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
-        this.applicationMenu = applicationMenu2;
+        this.applicationMenu = applicationMenu;
         this.toScale = toScale;
         this.fromScale = fromScale;
         this.toLocation = toLocation;

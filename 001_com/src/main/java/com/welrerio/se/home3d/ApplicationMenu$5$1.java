@@ -13,20 +13,20 @@ public class ApplicationMenu$5$1 implements SEAnimFinishListener {
     public final ApplicationMenu$5 parent;
     public static final long serialVersionUID = 0;
 
-    public ApplicationMenu$5$1(ApplicationMenu$5 parent2) {
+    public ApplicationMenu$5$1(ApplicationMenu$5 parent) {
         IncrementalChange incrementalChange = $change;
         // Instant Run hot-swap hook
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$5$1;Lcom/welrerio/se/home3d/ApplicationMenu$5;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, parent2, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$5$1;Lcom/welrerio/se/home3d/ApplicationMenu$5;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, parent, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // A final field must be assigned on every constructor path, so it is set here before
             // the patched body receives this.
-            this.parent = parent2;
+            this.parent = parent;
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/welrerio/se/home3d/ApplicationMenu$5$1;Lcom/welrerio/se/home3d/ApplicationMenu$5;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
-        this.parent = parent2;
+        this.parent = parent;
     }
 
     @Override // com.welrerio.se.engine.SEAnimFinishListener

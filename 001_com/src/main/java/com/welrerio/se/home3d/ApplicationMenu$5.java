@@ -14,20 +14,20 @@ public class ApplicationMenu$5 implements SEAnimFinishListener {
     public final ApplicationMenu applicationMenu;
     public static final long serialVersionUID = 0;
 
-    public ApplicationMenu$5(ApplicationMenu applicationMenu2) {
+    public ApplicationMenu$5(ApplicationMenu applicationMenu) {
         IncrementalChange incrementalChange = $change;
         // Instant Run hot-swap hook
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$5;Lcom/welrerio/se/home3d/ApplicationMenu;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, applicationMenu2, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/home3d/ApplicationMenu$5;Lcom/welrerio/se/home3d/ApplicationMenu;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, applicationMenu, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // A final field must be assigned on every constructor path, so it is set here before
             // the patched body receives this.
-            this.applicationMenu = applicationMenu2;
+            this.applicationMenu = applicationMenu;
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Lcom/welrerio/se/home3d/ApplicationMenu$5;Lcom/welrerio/se/home3d/ApplicationMenu;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
-        this.applicationMenu = applicationMenu2;
+        this.applicationMenu = applicationMenu;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.welrerio.se.engine.SEObject;
 public class HomeScene$12 implements Runnable
 {
 
-	public HomeScene$12(HomeScene scene, Uri uri, Bitmap bitmap, String s, String s1)
+	public HomeScene$12(HomeScene scene, Uri uri, Bitmap bitmap, String imageKey, String imageName)
 	{
 		super();
 
@@ -21,8 +21,8 @@ public class HomeScene$12 implements Runnable
 
 		imageFileUri = uri;
 		imageData = bitmap;
-		imageKey = s;
-		imageName = s1;
+		this.imageKey = imageKey;
+		this.imageName = imageName;
 	}
 
 	public void run()

@@ -25,8 +25,8 @@ public class HomeScene$14 extends SECommand
 	{
 		// A copy: each removal takes its object off the model's instances.
 		List<SEObject> instances = new ArrayList<SEObject>(modelInfo.getInstances());
-		int len2 = instances.size();
-		for (int index = 0; index < len2; index++) {
+		int count = instances.size();
+		for (int index = 0; index < count; index++) {
 			SEObject delObj = (SEObject) instances.get(index);
 			SEObject parent = delObj.getParent();
 			// Every instance needs a parent, or this throws NullPointerException.

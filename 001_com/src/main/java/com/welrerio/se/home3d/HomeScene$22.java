@@ -11,11 +11,11 @@ public class HomeScene$22 extends SEEmptyAnimation {
     public final/* synthetic */HomeScene homeScene;
 
     /**
-     * The animated value runs from start to end and is handed on each step; flag passes unchanged
+     * The animated value runs from start to end and is handed on each step; times passes unchanged
      * to SEEmptyAnimation.
      */
-    public HomeScene$22(HomeScene homeScene, SEScene scene, float start, float end, int flag) {
-        super(scene, start, end, flag);
+    public HomeScene$22(HomeScene homeScene, SEScene scene, float start, float end, int times) {
+        super(scene, start, end, times);
         this.homeScene = homeScene;
     }
 

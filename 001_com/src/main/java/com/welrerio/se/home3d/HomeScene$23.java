@@ -43,12 +43,12 @@ public class HomeScene$23 extends SECommand {
         while (true) {
             if (!iterator.hasNext())
                 break;
-            ItemInfo iia = (ItemInfo) iterator.next();
+            ItemInfo selected = (ItemInfo) iterator.next();
             // Each item is rebuilt as a new AppItemInfo rather than reusing the selected entry.
-            ItemInfo ii = new AppItemInfo(homeScene.getContext(), iia.getResolveInfo(),
-                    iia.getComponentName());
-            ii.mItemType = 0;
-            AppObject itemObject = AppObject.create(homeScene, ii);
+            ItemInfo item = new AppItemInfo(homeScene.getContext(), selected.getResolveInfo(),
+                    selected.getComponentName());
+            item.mItemType = 0;
+            AppObject itemObject = AppObject.create(homeScene, item);
             itemObject.getObjectInfo().mVesselName = folder.mName;
             itemObject.getObjectInfo().mVesselIndex = folder.getObjectInfo().mIndex;
             itemObject.getObjectInfo().mObjectSlot.mSlotIndex = i;

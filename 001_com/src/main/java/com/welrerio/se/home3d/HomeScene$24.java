@@ -18,11 +18,11 @@ public class HomeScene$24 extends SECommand {
     public final float touchX;
     public final float touchY;
 
-    public HomeScene$24(HomeScene homeScenev, SEScene x0, String resourceID, float touchX,
+    public HomeScene$24(HomeScene homeScene, SEScene scene, String resourceID, float touchX,
             float touchY) {
-        super(x0);
+        super(scene);
 
-        this.homeScene = homeScenev;
+        this.homeScene = homeScene;
         this.resourceID = resourceID;
         this.touchX = touchX;
         this.touchY = touchY;

@@ -9,8 +9,8 @@ public class HomeScene$3 implements Runnable {
     public static final long serialVersionUID = 0L;
     public final HomeScene homeScene;
 
-    public HomeScene$3(HomeScene homeScenev) {
-        this.homeScene = homeScenev;
+    public HomeScene$3(HomeScene homeScene) {
+        this.homeScene = homeScene;
     }
 
     @Override

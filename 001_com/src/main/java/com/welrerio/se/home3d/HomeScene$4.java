@@ -6,8 +6,8 @@ public class HomeScene$4 implements SEAnimFinishListener {
     public static final long serialVersionUID = 0L;
     public final HomeScene homeScene;
 
-    public HomeScene$4(HomeScene homeScenev) {
-        this.homeScene = homeScenev;
+    public HomeScene$4(HomeScene homeScene) {
+        this.homeScene = homeScene;
     }
 
     @Override

@@ -6,8 +6,8 @@ public class HomeScene$5 implements Runnable {
     public static final long serialVersionUID = 0L;
     public final HomeScene homeScene;
 
-    public HomeScene$5(HomeScene homeScenev) {
-        this.homeScene = homeScenev;
+    public HomeScene$5(HomeScene homeScene) {
+        this.homeScene = homeScene;
     }
 
     @Override

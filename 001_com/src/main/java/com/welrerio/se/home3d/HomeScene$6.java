@@ -7,8 +7,8 @@ public class HomeScene$6 implements SEAnimFinishListener {
     public static final long serialVersionUID = 0L;
     public final HomeScene homeScene;
 
-    public HomeScene$6(HomeScene homeScenev) {
-        this.homeScene = homeScenev;
+    public HomeScene$6(HomeScene homeScene) {
+        this.homeScene = homeScene;
     }
 
     @Override

@@ -14,9 +14,9 @@ public class HomeScene$7 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int whichButton) {
         String deleteModelName = HomeScene.access$500(this.this$0);
         // The plug-in is deleted only when the database delete returns a model ID.
-        String ModelID = HomeUtils.deleteModelAndObjectDBByName(this.this$0.getContext(), deleteModelName);
-        if (ModelID != null) {
-            MarketUtils.deletePlugIn(this.this$0.getContext(), ModelID);
+        String resourceID = HomeUtils.deleteModelAndObjectDBByName(this.this$0.getContext(), deleteModelName);
+        if (resourceID != null) {
+            MarketUtils.deletePlugIn(this.this$0.getContext(), resourceID);
         }
         ModelInfo mi = HomeManager.getInstance().getModelManager().mModels.remove(deleteModelName);
         // The listener runs only if the name was still in the in-memory model map.

@@ -11,11 +11,11 @@ public class ModelObjectsManager$4 implements Runnable {
 	public final SEScene scene;
 	public final Runnable finish;
 
-	public ModelObjectsManager$4(ModelObjectsManager modelobjectsmanager,
-			SEScene scene, Runnable runnable) {
-		manager = modelobjectsmanager;
+	public ModelObjectsManager$4(ModelObjectsManager manager,
+			SEScene scene, Runnable finish) {
+		this.manager = manager;
 		this.scene = scene;
-		finish = runnable;
+		this.finish = finish;
 	}
 
 	/**

@@ -7,10 +7,10 @@ public class ModelObjectsManager$5$1 extends SECommand {
 	public static final long serialVersionUID = 0L;
 	public final ModelObjectsManager$5 outer;
 
-	public ModelObjectsManager$5$1(ModelObjectsManager$5 modelobjectsmanager$5,
+	public ModelObjectsManager$5$1(ModelObjectsManager$5 outer,
 			SEScene scene) {
 		super(scene);
-		outer = modelobjectsmanager$5;
+		this.outer = outer;
 	}
 
 	@Override

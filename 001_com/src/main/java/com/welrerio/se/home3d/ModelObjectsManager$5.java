@@ -9,12 +9,12 @@ public class ModelObjectsManager$5 implements Runnable {
 	public final SEObject modelObject;
 	public final Runnable finish;
 
-	public ModelObjectsManager$5(ModelObjectsManager modelobjectsmanager,
-			SEObject seobject, SEObject seobject1, Runnable runnable) {
-		manager = modelobjectsmanager;
-		parent = seobject;
-		modelObject = seobject1;
-		finish = runnable;
+	public ModelObjectsManager$5(ModelObjectsManager manager,
+			SEObject parent, SEObject modelObject, Runnable finish) {
+		this.manager = manager;
+		this.parent = parent;
+		this.modelObject = modelObject;
+		this.finish = finish;
 	}
 
 	/**

@@ -10,14 +10,14 @@ public class ModelObjectsManager$6 implements Runnable {
 	public final SEObject modelObject;
 	public final Runnable finish;
 
-	public ModelObjectsManager$6(ModelObjectsManager modelobjectsmanager,
-			SEObject seobject, SEObject seobject1, SEObject seobject2,
-			Runnable runnable) {
-		manager = modelobjectsmanager;
-		baseModel = seobject;
-		parent = seobject1;
-		modelObject = seobject2;
-		finish = runnable;
+	public ModelObjectsManager$6(ModelObjectsManager manager,
+			SEObject baseModel, SEObject parent, SEObject modelObject,
+			Runnable finish) {
+		this.manager = manager;
+		this.baseModel = baseModel;
+		this.parent = parent;
+		this.modelObject = modelObject;
+		this.finish = finish;
 	}
 
 	@Override

@@ -10,14 +10,14 @@ public class ModelObjectsManager$7 implements Runnable {
 	public final ModelInfo modelInfo;
 	public final Runnable finish;
 
-	public ModelObjectsManager$7(ModelObjectsManager modelobjectsmanager,
-			SEObject seobject, SEObject seobject1, ModelInfo modelinfo,
-			Runnable runnable) {
-		manager = modelobjectsmanager;
-		parent = seobject;
-		modelObject = seobject1;
-		modelInfo = modelinfo;
-		finish = runnable;
+	public ModelObjectsManager$7(ModelObjectsManager manager,
+			SEObject parent, SEObject modelObject, ModelInfo modelInfo,
+			Runnable finish) {
+		this.manager = manager;
+		this.parent = parent;
+		this.modelObject = modelObject;
+		this.modelInfo = modelInfo;
+		this.finish = finish;
 	}
 
 	@Override

@@ -12,11 +12,11 @@ public class ModelObjectsManager$8 implements Runnable {
     public final /* synthetic */ ModelInfo val$modelInfo;
     public final /* synthetic */ Runnable val$finish;
 
-    public ModelObjectsManager$8(ModelObjectsManager modelobjectsmanager, SEObject seobject, ModelInfo modelinfo, Runnable runnable) {
-        this.this$0 = modelobjectsmanager;
-        this.val$parent = seobject;
-        this.val$modelInfo = modelinfo;
-        this.val$finish = runnable;
+    public ModelObjectsManager$8(ModelObjectsManager manager, SEObject parent, ModelInfo modelInfo, Runnable finish) {
+        this.this$0 = manager;
+        this.val$parent = parent;
+        this.val$modelInfo = modelInfo;
+        this.val$finish = finish;
     }
 
     @Override
