@@ -54,7 +54,7 @@ public class DataLayerTest {
     public void theDefaultSceneIsSeededAndReadBack() {
         ThemeInfo theme = HomeManager.getInstance().getCurrentThemeInfo();
         assertEquals("home", theme.mSceneName);
-        assertEquals(-1000f, theme.mCurrentCameraLoction.getY(), 0);
+        assertEquals(-1000f, theme.mCurrentCameraLocation.getY(), 0);
         ModelInfo clock = HomeManager.getInstance().getModelManager().findModelInfo("clock");
         assertEquals("com.welrerio.se.widget3d.Clock", clock.mClassName);
         assertEquals("assets/base/clock/clock_face.png", clock.mImageInfo.getImageItem("clock_face").mPath);
@@ -119,7 +119,7 @@ public class DataLayerTest {
         ThemeInfo read = ThemeInfo.CreateFromDB(c);
         c.close();
         assertEquals(2, read.mCurrentWallIndex);
-        assertEquals("0.0,-850.5,120.0", read.mCurrentCameraLoction.toString());
+        assertEquals("0.0,-850.5,120.0", read.mCurrentCameraLocation.toString());
         assertEquals(52.5f, read.mCurrentCameraFov, 0);
     }
 

@@ -311,12 +311,12 @@ public class ObjectDialogsTest {
         dialog.dismiss();
         Loopers.idleAll();
         ThemeInfo theme = scene.getHomeSceneInfo().getThemeInfo();
-        assertEquals("0.0,-2000.0,0.0", theme.mCurrentCameraLoction.toString());
-        theme.mCurrentCameraLoction = new SEVector3f(0, -1000, 300);
+        assertEquals("0.0,-2000.0,0.0", theme.mCurrentCameraLocation.toString());
+        theme.mCurrentCameraLocation = new SEVector3f(0, -1000, 300);
         dialog = cameraDialog();
         dialog.dismiss();
         Loopers.idleAll();
-        assertEquals("0.0,-1000.0,300.0", theme.mCurrentCameraLoction.toString());
+        assertEquals("0.0,-1000.0,300.0", theme.mCurrentCameraLocation.toString());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class CameraAdjustDialog extends Dialog {
         mScene = scene;
         cameraId = scene.getHomeSceneInfo().getThemeInfo();
         cds = new CameraDataSaver(context);
-        mFovCalculator = new FovCalculator(-cameraId.mCurrentCameraLoction.getY(), cameraId.mCurrentCameraFov);
+        mFovCalculator = new FovCalculator(-cameraId.mCurrentCameraLocation.getY(), cameraId.mCurrentCameraFov);
         setContentView(R.layout.objdlg_camera_adjust);
         mXLabel = (TextView) findViewById(R.id.objdlg_camera_x);
         mYLabel = (TextView) findViewById(R.id.objdlg_camera_y);

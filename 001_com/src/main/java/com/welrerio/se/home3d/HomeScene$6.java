@@ -14,7 +14,7 @@ public class HomeScene$6 implements SEAnimFinishListener {
     @Override
     public void onAnimationfinish() {
         // The clone keeps the theme's stored location unchanged.
-        SEVector.SEVector3f initLocation = homeScene.getHomeSceneInfo().getThemeInfo().mCurrentCameraLoction
+        SEVector.SEVector3f initLocation = homeScene.getHomeSceneInfo().getThemeInfo().mCurrentCameraLocation
                 .clone();
         // The radius is the negated camera Y. A camera at y -1000 gives radius 1000.
         float staticRadius = -initLocation.getY();

@@ -97,7 +97,7 @@ public class HomeScene extends SEScene {
     protected void onSceneStart() {
         mHomeSceneInfo.setSceneSize(getSceneWidth(), getSceneHeight());
         ThemeInfo theme = mHomeSceneInfo.getThemeInfo();
-        getCamera().getCurrentData().mLocation.set(theme.mCurrentCameraLoction);
+        getCamera().getCurrentData().mLocation.set(theme.mCurrentCameraLocation);
         getCamera().getCurrentData().mFov = theme.mCurrentCameraFov;
         getCamera().setCamera();
         LauncherModel.getInstance().setLoadAppFinishedListener(new HomeScene$1(this));
@@ -313,8 +313,8 @@ public class HomeScene extends SEScene {
     public void changeTheme() {
         ThemeInfo theme = HomeManager.getInstance().getCurrentThemeInfo();
         HomeScene$15 takeTheme = new HomeScene$15(this);
-        playSetRadiusAndFovAnim(-theme.mCurrentCameraLoction.getY(), theme.mCurrentCameraFov, () -> {
-            getCamera().getCurrentData().mLocation.set(theme.mCurrentCameraLoction);
+        playSetRadiusAndFovAnim(-theme.mCurrentCameraLocation.getY(), theme.mCurrentCameraFov, () -> {
+            getCamera().getCurrentData().mLocation.set(theme.mCurrentCameraLocation);
             takeTheme.onAnimationfinish();
         });
     }

@@ -58,7 +58,7 @@ import java.text.DecimalFormat;
                 sizeText.append("MB");
 
                 // Kept for the download button listener, which opens this URL.
-                activity.mNewUprage_Url = data.getString("url");
+                activity.mNewUpgradeUrl = data.getString("url");
                 releaseNote = data.getString("release_note");
                 activity.mUpgradeInfo = new StringBuilder();
 

@@ -22,9 +22,9 @@ import android.widget.Toast;
 
             // A null URL means no query result was stored, so the button only dismisses. If no app
             // can open the link, a toast is shown instead.
-            if (activity.mNewUprage_Url != null) {
+            if (activity.mNewUpgradeUrl != null) {
                 try {
-                    Uri uri = Uri.parse(activity.mNewUprage_Url);
+                    Uri uri = Uri.parse(activity.mNewUpgradeUrl);
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
                     activity.startActivity(it);
                 } catch (ActivityNotFoundException e) {

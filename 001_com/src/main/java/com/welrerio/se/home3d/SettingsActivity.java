@@ -23,7 +23,7 @@ import com.welrerio.se.upgrade.UpgradeTest;
 public class SettingsActivity extends Activity {
     private static final String KEY_AD_CONTENT = "ad_content";
 
-    public String mNewUprage_Url;
+    public String mNewUpgradeUrl;
     public StringBuilder mUpgradeInfo;
     public UpgradeTest mUpgradeTest;
     public Handler mHandler;

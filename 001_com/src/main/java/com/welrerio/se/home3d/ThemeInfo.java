@@ -11,7 +11,7 @@ public class ThemeInfo {
     public String mName;
     public String mSceneName;
     public boolean mIsApplied;
-    public SEVector3f mCurrentCameraLoction;
+    public SEVector3f mCurrentCameraLocation;
     public float mCurrentCameraFov;
     public int mCurrentWallIndex;
 
@@ -21,7 +21,7 @@ public class ThemeInfo {
         info.mName = c.getString(c.getColumnIndexOrThrow("name"));
         info.mSceneName = c.getString(c.getColumnIndexOrThrow("sceneName"));
         info.mIsApplied = c.getInt(c.getColumnIndexOrThrow("isApplied")) != 0;
-        info.mCurrentCameraLoction = SEVector3f.parse(c.getString(c.getColumnIndexOrThrow("camera_location")));
+        info.mCurrentCameraLocation = SEVector3f.parse(c.getString(c.getColumnIndexOrThrow("camera_location")));
         info.mCurrentCameraFov = c.getFloat(c.getColumnIndexOrThrow("camera_fov"));
         info.mCurrentWallIndex = c.getInt(c.getColumnIndexOrThrow("wall_index"));
         return info;
@@ -33,7 +33,7 @@ public class ThemeInfo {
     }
 
     public void updateCameraDataToDB(Context context, SEVector3f location, float fov) {
-        mCurrentCameraLoction = location.clone();
+        mCurrentCameraLocation = location.clone();
         mCurrentCameraFov = fov;
         UpdateDBThread.getInstance().process(new ThemeInfo$2(this, context));
     }
