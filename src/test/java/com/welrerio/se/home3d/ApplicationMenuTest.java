@@ -100,7 +100,7 @@ public class ApplicationMenuTest {
         assertFalse(menu.mBusy);
         assertEquals(List.of("3D Home", "ASE loader", "Camera", "Mail"), labels());
         assertSame(menu.mRootNode, preview("Mail").getParent());
-        assertEquals(1f, ApplicationMenu.getMenuNode(menu).getAlpha(), 0.001);
+        assertEquals(1f, ApplicationMenu.getRootNode(menu).getAlpha(), 0.001);
         assertEquals(0.88f, ApplicationMenu.getBackground(menu).getAlpha(), 0.001);
         assertEquals(0.1f, menu.mRootNode.getUserScale().getX(), 0.001);
         assertNotNull(menu.mDocMenuGroup.findChild("DocMenuSearch"));

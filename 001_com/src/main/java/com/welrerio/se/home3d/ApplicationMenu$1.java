@@ -20,7 +20,7 @@ public class ApplicationMenu$1 implements SEObject.OnTouchListener {
         // The absolute position makes the new object start where the preview is shown, not
         // relative to its parent.
         transpara.mTranslate = seObject.getAbsoluteTranslate();
-        AppObject appObject = AppObject.create(ApplicationMenu.getItemManager(this.applicationMenu), previewObject.getItemInfo());
+        AppObject appObject = AppObject.create(ApplicationMenu.getHomeScene(this.applicationMenu), previewObject.getItemInfo());
         this.applicationMenu.getScene().getContentObject().addChild(appObject, true);
         appObject.initStatus();
         // The touch point is carried over so the drag continues from where the finger already is.

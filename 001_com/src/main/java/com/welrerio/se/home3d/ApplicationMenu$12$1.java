@@ -26,7 +26,7 @@ public class ApplicationMenu$12$1 extends SECommand {
                         // Every preview is created at the same preview X/Y, truncated to int.
                         ApplicationMenu.PreViewObject preViewObject = outer.applicationMenu.new PreViewObject(
                                 outer.applicationMenu.getScene(), objName, item,
-                                (int) ApplicationMenu.getPreviewX(outer.applicationMenu), (int) ApplicationMenu.getPreviewY(outer.applicationMenu), null);
+                                (int) ApplicationMenu.getPreviewWidth(outer.applicationMenu), (int) ApplicationMenu.getPreviewHeight(outer.applicationMenu), null);
                         ApplicationMenu.getPreviewObjects(outer.applicationMenu).add(preViewObject);
                         break;
                     default:
@@ -39,7 +39,7 @@ public class ApplicationMenu$12$1 extends SECommand {
             ApplicationMenu.setPreviewsVisible(outer.applicationMenu, true);
             // The hint is only switched on here, never off. Without status 1 it keeps its current
             // visibility.
-            if (ApplicationMenu.getItemManager(outer.applicationMenu).getStatus(1))
+            if (ApplicationMenu.getHomeScene(outer.applicationMenu).getStatus(1))
                 ApplicationMenu.setHintVisible(outer.applicationMenu, true);
         }
     }

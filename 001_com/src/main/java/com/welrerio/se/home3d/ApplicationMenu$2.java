@@ -17,9 +17,9 @@ public class ApplicationMenu$2 implements Runnable {
       this.menu.stopAllAnimation(null);
       this.menu.mUpdatePending = false;
       this.menu.layoutItems(this.menu.mSceneWidth, this.menu.mSceneHeight);
-      this.menu.mMenuNode.getUserTransParas().set(this.menu.mBaseTrans);
-      this.menu.mMenuNode.setUserTransParas();
-      this.menu.mMenuNode.setAlpha(0.88F);
+      this.menu.mBackground.getUserTransParas().set(this.menu.mBaseTrans);
+      this.menu.mBackground.setUserTransParas();
+      this.menu.mBackground.setAlpha(0.88F);
 
       this.menu.mRootNode.getUserTransParas().mScale = new SEVector.SEVector3f(0.1F, 0.1F, 0.1F);
       // Distance at which mMenuHeight fills the camera's vertical field of view (pi*fov/360 is
@@ -35,7 +35,7 @@ public class ApplicationMenu$2 implements Runnable {
       this.menu.mRootNode.setAlpha(1.0F);
 
       // Status bit 1 decides whether the preview cylinder and dock group exist at all.
-      if (this.menu.mMenuStatus.getStatus(1)) {
+      if (this.menu.mHomeScene.getStatus(1)) {
         this.menu.setVisible(true);
         // These nodes are created once, then reused and reset on every later layout.
         if (this.menu.mPreViewCylinder == null) {
@@ -77,7 +77,7 @@ public class ApplicationMenu$2 implements Runnable {
 
       this.menu.updateMenuItems();
       this.menu.setMenuShown(true);
-      if (this.menu.mMenuStatus.getStatus(1))
+      if (this.menu.mHomeScene.getStatus(1))
         this.menu.setMenuActive(true);
     }
   }

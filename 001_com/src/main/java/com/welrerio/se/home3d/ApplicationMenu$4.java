@@ -57,13 +57,13 @@ public class ApplicationMenu$4 extends SEEmptyAnimation {
         // Linear blend from the source to the target value. For example, scale 0.5 to 1.0 at
         // factor 0.25 gives 0.5 + 0.5 * 0.25 = 0.625.
         SEVector3f distanceScale = this.toScale.subtract(this.fromScale);
-        ApplicationMenu.getMenuNode(this.applicationMenu).setUserScale(this.fromScale.add(distanceScale.mul(factor)));
+        ApplicationMenu.getRootNode(this.applicationMenu).setUserScale(this.fromScale.add(distanceScale.mul(factor)));
         // Location uses the same blend, so scale and position stay in step for any factor.
         SEVector3f distanceLocation = this.toLocation.subtract(this.fromLocation);
-        ApplicationMenu.getMenuNode(this.applicationMenu).setUserTranslate(this.fromLocation.add(distanceLocation.mul(factor)));
+        ApplicationMenu.getRootNode(this.applicationMenu).setUserTranslate(this.fromLocation.add(distanceLocation.mul(factor)));
         // Menu alpha equals factor itself, while the background gets 0.88 of it. For example,
         // factor 0.5 gives menu 0.5 and background 0.44.
-        ApplicationMenu.getMenuNode(this.applicationMenu).setAlpha(factor);
+        ApplicationMenu.getRootNode(this.applicationMenu).setAlpha(factor);
         ApplicationMenu.getBackground(this.applicationMenu).setAlpha(0.88f * factor);
     }
 }

@@ -42,9 +42,9 @@ public class ApplicationMenu$5$1 implements SEAnimFinishListener {
         // A new cylinder is created every time this listener fires, replacing the stored
         // reference, and is then attached under the menu node.
         ApplicationMenu.setPreViewCylinder(this.parent.applicationMenu, this.parent.applicationMenu.new PreViewCylinder(this.parent.applicationMenu.getScene(), "PreViewCylinder"));
-        ApplicationMenu.getMenuNode(this.parent.applicationMenu).addChild(ApplicationMenu.getPreViewCylinder(this.parent.applicationMenu), true);
+        ApplicationMenu.getRootNode(this.parent.applicationMenu).addChild(ApplicationMenu.getPreViewCylinder(this.parent.applicationMenu), true);
         // The x and y scale use the base scale and z uses the base depth, so the cylinder's depth
         // is sized apart from its face.
-        ApplicationMenu.getPreViewCylinder(this.parent.applicationMenu).setUserScale(new SEVector.SEVector3f(ApplicationMenu.getBaseScale(this.parent.applicationMenu), ApplicationMenu.getBaseScale(this.parent.applicationMenu), ApplicationMenu.getBaseDepth(this.parent.applicationMenu)));
+        ApplicationMenu.getPreViewCylinder(this.parent.applicationMenu).setUserScale(new SEVector.SEVector3f(ApplicationMenu.getMenuHeight(this.parent.applicationMenu), ApplicationMenu.getMenuHeight(this.parent.applicationMenu), ApplicationMenu.getPreviewDepth(this.parent.applicationMenu)));
     }
 }

@@ -46,7 +46,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
     static final int SORT_BY_NAME = 0;
     static final int SORT_BY_USE = 1;
 
-    HomeScene mMenuStatus;
+    HomeScene mHomeScene;
     boolean mMenuReady;
     boolean mUpdatePending;
     boolean mBusy;
@@ -54,7 +54,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
     int mMode;
     int mSceneWidth, mSceneHeight;
     /** The background: a plane behind the ring. */
-    SEObject mMenuNode;
+    SEObject mBackground;
     /** The root of the ring of previews (and of the cylinder). */
     SEObject mRootNode;
     SETransParas mBaseTrans = new SETransParas();
@@ -78,10 +78,10 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
 
     public ApplicationMenu(HomeScene scene) {
         super(scene, "ApplicationMenu");
-        mMenuStatus = scene;
-        mMenuNode = new SEObject(scene, "AppMenuBackground");
+        mHomeScene = scene;
+        mBackground = new SEObject(scene, "AppMenuBackground");
         mRootNode = new SEObject(scene, "AppMenuRoot");
-        addChild(mMenuNode, true);
+        addChild(mBackground, true);
         addChild(mRootNode, true);
         setVisible(false);
         loadSortType();
@@ -116,11 +116,11 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
 
     /** Opens the drawer: the desk goes, the ring zooms in, then the dock slides in. */
     public void show() {
-        if (mBusy || mMenuStatus.getStatus(1)) {
+        if (mBusy || mHomeScene.getStatus(1)) {
             return;
         }
         mBusy = true;
-        mMenuStatus.setStatus(1, true);
+        mHomeScene.setStatus(1, true);
         mAngle = mLastAngle;
         stopAllAnimation(new ApplicationMenu$3(this));
     }
@@ -152,7 +152,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
 
     /** Turns the ring by pages (a fling: -1 back, 1 on), as far as there are pages. */
     public void turnPage(int pages) {
-        if (mBusy || !mMenuStatus.getStatus(1)) {
+        if (mBusy || !mHomeScene.getStatus(1)) {
             return;
         }
         int page = Math.max(0, Math.min(getPageCount() - 1, getCurrentPage() + pages));
@@ -232,7 +232,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
     /** The previews show and the page hints follow the page shown. */
     public void updateMenuItems() {
         setPreviewsVisible(this, true);
-        setHintVisible(this, mMenuStatus.getStatus(1));
+        setHintVisible(this, mHomeScene.getStatus(1));
     }
 
     public void setMenuShown(boolean shown) {
@@ -265,13 +265,13 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
 
     // ---- the static helpers the drawer's classes call ----
 
-    public static HomeScene getItemManager(ApplicationMenu menu) {
-        return menu.mMenuStatus;
+    public static HomeScene getHomeScene(ApplicationMenu menu) {
+        return menu.mHomeScene;
     }
 
     /** The scene, which hides and shows its desk. */
     public static HomeScene getDesk(ApplicationMenu menu) {
-        return menu.mMenuStatus;
+        return menu.mHomeScene;
     }
 
     /** Lays the ring out in front of the camera, then zooms it in; the dock follows ($5). */
@@ -279,8 +279,8 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
         menu.mSceneWidth = menu.getScene().getSceneWidth();
         menu.mSceneHeight = menu.getScene().getSceneHeight();
         menu.layoutItems(menu.mSceneWidth, menu.mSceneHeight);
-        menu.mMenuNode.getUserTransParas().set(menu.mBaseTrans);
-        menu.mMenuNode.setUserTransParas();
+        menu.mBackground.getUserTransParas().set(menu.mBaseTrans);
+        menu.mBackground.setUserTransParas();
         menu.rotateMenu(menu.mAngle);
         menu.setMenuShown(true);
         menu.updateMenuItems();
@@ -293,12 +293,12 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
         menu.setMenuActive(true);
     }
 
-    public static SEObject getMenuNode(ApplicationMenu menu) {
+    public static SEObject getRootNode(ApplicationMenu menu) {
         return menu.mRootNode;
     }
 
     public static SEObject getBackground(ApplicationMenu menu) {
-        return menu.mMenuNode;
+        return menu.mBackground;
     }
 
     public static void setAnimating(ApplicationMenu menu, boolean animating) {
@@ -322,11 +322,11 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
         return menu.mPreViewCylinder;
     }
 
-    public static float getBaseScale(ApplicationMenu menu) {
+    public static float getMenuHeight(ApplicationMenu menu) {
         return menu.mMenuHeight;
     }
 
-    public static float getBaseDepth(ApplicationMenu menu) {
+    public static float getPreviewDepth(ApplicationMenu menu) {
         return menu.mPreviewDepth;
     }
 
@@ -350,11 +350,11 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
         return menu.mMenuReady;
     }
 
-    public static float getPreviewX(ApplicationMenu menu) {
+    public static float getPreviewWidth(ApplicationMenu menu) {
         return menu.mPreviewWidth;
     }
 
-    public static float getPreviewY(ApplicationMenu menu) {
+    public static float getPreviewHeight(ApplicationMenu menu) {
         return menu.mPreviewHeight;
     }
 
@@ -409,7 +409,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
     SEObject addHint(String name, float x, float z) {
         SEObject hint = new SEObject(getScene(), name);
         hint.setUserTranslate(new SEVector3f(x, 0, z));
-        mMenuNode.addChild(hint, true);
+        mBackground.addChild(hint, true);
         return hint;
     }
 
@@ -455,14 +455,14 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
                 .setSingleChoiceItems(names, checked, (dialog, which) -> {
                     dialog.dismiss();
                     HomeManager.getInstance().setCurrentThemeInfo(themes.get(which));
-                    mMenuStatus.changeTheme();
+                    mHomeScene.changeTheme();
                 }).show();
     }
 
     // ---- accessors ----
 
     public static HomeScene access$000(ApplicationMenu menu) {
-        return menu.mMenuStatus;
+        return menu.mHomeScene;
     }
 
     public static boolean access$100(ApplicationMenu menu) {
@@ -631,7 +631,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
     }
 
     public static SEObject access$700(ApplicationMenu menu) {
-        return menu.mMenuNode;
+        return menu.mBackground;
     }
 
     public static SEObject access$800(ApplicationMenu menu) {
@@ -728,7 +728,7 @@ public class ApplicationMenu extends SEObject implements LauncherModel.AppCallBa
 
         @Override
         public void onItemLongClick(AppSearchPane.Item holder) {
-            AppObject object = AppObject.create(mMenuStatus, holder.mInfo);
+            AppObject object = AppObject.create(mHomeScene, holder.mInfo);
             SETransParas start = new SETransParas();
             start.mTranslate = getCamera().getScreenLocation(0.1f);
             new ApplicationMenu$AppSearchPaneItemLongClickListener$1(this, getScene()).execute();

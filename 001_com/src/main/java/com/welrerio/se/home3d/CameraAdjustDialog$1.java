@@ -13,7 +13,7 @@ public class CameraAdjustDialog$1 implements DialogInterface.OnDismissListener {
         // Nothing is saved when no camera data is present; otherwise every dismissal writes it
         // back.
         if (this$0.cameraData != null) {
-            this$0.cds.updateCameraDataToDB( this$0.cameraData, this$0.cameraId);
+            this$0.cameraDataSaver.updateCameraDataToDB( this$0.cameraData, this$0.theme);
         }
     }
 }

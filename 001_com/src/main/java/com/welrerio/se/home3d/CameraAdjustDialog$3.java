@@ -15,9 +15,9 @@ public class CameraAdjustDialog$3 extends SECommand {
 	public static final long serialVersionUID = 0L;
 	public final CameraAdjustDialog dialog;
 	public final float radius;
-	public final float downUP;
+	public final float height;
 
-	public CameraAdjustDialog$3(CameraAdjustDialog dialog, SEScene scene, float radius, final float downUP) {
+	public CameraAdjustDialog$3(CameraAdjustDialog dialog, SEScene scene, float radius, final float height) {
 		// The scene has to reach SECommand before any other statement, as Java requires of a super
 		// call.
 		super(scene);
@@ -25,11 +25,11 @@ public class CameraAdjustDialog$3 extends SECommand {
 		IncrementalChange change = $change;
 		this.dialog = dialog;
 		this.radius = radius;
-		this.downUP = downUP;
+		this.height = height;
 		// Instant Run: let a loaded patch take over construction
 		if (change != null) {
 			Object[] $obj = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/home3d/CameraAdjustDialog$3;Lcom/welrerio/se/home3d/CameraAdjustDialog;Lcom/welrerio/se/engine/SEScene;FF[Ljava/lang/Object;)Ljava/lang/Object;",
-					new Object[] {null, dialog, scene, new Float(radius), new Float(downUP), new Object[0] });
+					new Object[] {null, dialog, scene, new Float(radius), new Float(height), new Object[0] });
 			Object[] bodyArgs = (Object[]) $obj[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/welrerio/se/home3d/CameraAdjustDialog$3;Lcom/welrerio/se/home3d/CameraAdjustDialog;Lcom/welrerio/se/engine/SEScene;FF[Ljava/lang/Object;)V", bodyArgs);
@@ -42,9 +42,9 @@ public class CameraAdjustDialog$3 extends SECommand {
 			change._access$dispatch("run.()V", new Object[] { this });
 			return;
 		}
-		// The camera sits on the negative Y axis at distance radius and height downUP. For
-		// example, radius 1000 and downUP 200 give (0, -1000, 200).
-		CameraAdjustDialog.getCameraController(dialog).getCurrentData().mLocation.set(0.0F, -radius, downUP);
+		// The camera sits on the negative Y axis at distance radius and height. For
+		// example, radius 1000 and height 200 give (0, -1000, 200).
+		CameraAdjustDialog.getCameraController(dialog).getCurrentData().mLocation.set(0.0F, -radius, height);
 		// Fov is derived from the same radius so that distance and view angle change together.
 		CameraAdjustDialog.getCameraController(dialog).getCurrentData().mFov = CameraAdjustDialog.getFovCalculator(dialog).getCameraFovByRadius(radius);
 		// The dialog keeps its own location and fov in step with the controller's current data.

@@ -28,9 +28,9 @@ public class CameraAdjustDialog extends Dialog {
     private TextView mXLabel, mYLabel, mZLabel, mFovLabel;
     /** The camera as moved here (null until it is moved), saved when the dialog closes. */
     SECameraData cameraData;
-    final CameraDataSaver cds;
+    final CameraDataSaver cameraDataSaver;
     /** The theme whose camera this is. */
-    final ThemeInfo cameraId;
+    final ThemeInfo theme;
     float horizontalValue, horizontalMin = RADIUS_MIN, horizontalMax = RADIUS_MAX;
     float verticalValue, verticalMin = HEIGHT_MIN, verticalMax = HEIGHT_MAX;
     float speed = START_SPEED;
@@ -38,9 +38,9 @@ public class CameraAdjustDialog extends Dialog {
     public CameraAdjustDialog(Context context, HomeScene scene) {
         super(context, R.style.MyDialog);
         mScene = scene;
-        cameraId = scene.getHomeSceneInfo().getThemeInfo();
-        cds = new CameraDataSaver(context);
-        mFovCalculator = new FovCalculator(-cameraId.mCurrentCameraLocation.getY(), cameraId.mCurrentCameraFov);
+        theme = scene.getHomeSceneInfo().getThemeInfo();
+        cameraDataSaver = new CameraDataSaver(context);
+        mFovCalculator = new FovCalculator(-theme.mCurrentCameraLocation.getY(), theme.mCurrentCameraFov);
         setContentView(R.layout.objdlg_camera_adjust);
         mXLabel = (TextView) findViewById(R.id.objdlg_camera_x);
         mYLabel = (TextView) findViewById(R.id.objdlg_camera_y);
