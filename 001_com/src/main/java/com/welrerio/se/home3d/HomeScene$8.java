@@ -12,7 +12,6 @@ public class HomeScene$8 implements DialogInterface.OnKeyListener {
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Every key reports handled, so keys other than Back are swallowed while the dialog shows.
-        boolean result = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // Back returns the view to the wall before closing.
@@ -22,6 +21,6 @@ public class HomeScene$8 implements DialogInterface.OnKeyListener {
             default:
                 break;
         }
-        return result;
+        return true;
     }
 }

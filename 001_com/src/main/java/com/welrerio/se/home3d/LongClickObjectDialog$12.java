@@ -12,11 +12,10 @@ public class LongClickObjectDialog$12 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean ret = false;
         // Let the dialog handle the touch, but never consume the event
         LongClickObjectDialog.access$100(this.dialog, v, event);
         // Returning false lets the view's own touch handling run, so its click listener still
         // fires.
-        return ret;
+        return false;
     }
 }

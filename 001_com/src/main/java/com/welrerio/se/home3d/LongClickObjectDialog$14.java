@@ -12,11 +12,10 @@ public class LongClickObjectDialog$14 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean ret = false;
         // Let the dialog handle the touch, but never consume the event
         LongClickObjectDialog.access$100(this.dialog, v, event);
         // Because false is returned, Android still passes this event on to the view's own
         // onTouchEvent.
-        return ret;
+        return false;
     }
 }

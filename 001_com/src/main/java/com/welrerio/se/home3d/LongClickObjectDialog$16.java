@@ -12,11 +12,10 @@ public class LongClickObjectDialog$16 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean ret = false;
         // Let the dialog handle the touch, but never consume the event
         LongClickObjectDialog.access$100(this.dialog, v, event);
         // Not consuming the touch keeps the view's pressed state and click handling working as
         // usual.
-        return ret;
+        return false;
     }
 }

@@ -12,11 +12,10 @@ public class LongClickObjectDialog$2 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean retVal = false;
         // Let the dialog handle the touch, but never consume the event
         LongClickObjectDialog.access$100(this.dialog, v, event);
         // A false result leaves the event unconsumed, so the view processes it next and clicks
         // still register.
-        return retVal;
+        return false;
     }
 }
