@@ -25,7 +25,7 @@ public class ApplicationMenu$2 implements Runnable {
       // Distance at which mMenuHeight fills the camera's vertical field of view (pi*fov/360 is
       // half the fov in radians), times the 0.1 root scale. For example, fov 90, height 800 and
       // offset 0 give 0.1*(800/2) = 40.
-      float f = 0.1F * (float) ((double) this.menu.mMenuHeight / (2.0D * Math.tan(Math.PI * this.menu.getCamera().getFov() / 360.0D)) + this.menu.mMenuOffset);
+      float f = 0.1F * (float) (this.menu.mMenuHeight / (2.0D * Math.tan(Math.PI * this.menu.getCamera().getFov() / 360.0D)) + this.menu.mMenuOffset);
       this.menu.mRootNode.getUserTransParas().mTranslate = (new SEVector.SEVector3f(0.0F, f, 0.0F)).add(this.menu.getCamera().getLocation());
       // The angle is rounded before computeAngle, so the root rotation is always computed from a
       // whole angle.

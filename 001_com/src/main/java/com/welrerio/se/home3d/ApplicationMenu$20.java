@@ -33,7 +33,7 @@ public class ApplicationMenu$20 implements Runnable {
           else {
             ContentValues cv = new ContentValues();
             cv.put("componentName", item.getComponentName().toShortString());
-            cv.put("launchercount", Integer.valueOf(0));
+            cv.put("launchercount", 0);
             this.menu.getContext().getContentResolver().insert(ProviderUtils.AppsDrawerColumns.CONTENT_URI, cv);
           }
           cr.close();

@@ -52,8 +52,7 @@ public class ApplicationMenu$PreViewObject$3$1 implements Runnable {
 		// The count is read when run executes, not when the task was queued, so increments made in
 		// between are included. For example, two quick launches raise mLaunchCount from 4 to 6
 		// before the first task runs, and that task already writes 6.
-		values.put("launchercount", Integer
-				.valueOf(this.val$preViewObject.getItemInfo().mLaunchCount));
+		values.put("launchercount", this.val$preViewObject.getItemInfo().mLaunchCount);
 		this.this$2.this$1.getContext()
 				.getContentResolver()
 				.update(ProviderUtils.AppsDrawerColumns.CONTENT_URI,

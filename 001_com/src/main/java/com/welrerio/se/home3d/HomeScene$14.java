@@ -27,7 +27,7 @@ public class HomeScene$14 extends SECommand
 		List<SEObject> instances = new ArrayList<SEObject>(modelInfo.getInstances());
 		int count = instances.size();
 		for (int index = 0; index < count; index++) {
-			SEObject delObj = (SEObject) instances.get(index);
+			SEObject delObj = instances.get(index);
 			SEObject parent = delObj.getParent();
 			// Every instance needs a parent, or this throws NullPointerException.
 			parent.removeChild(delObj, true);

@@ -43,7 +43,7 @@ public class ThemeInfo$1 implements Runnable {
 		// so the values current at that moment are written.
 		String where = "_id=" + this.themeInfo.mID;
 		ContentValues values = new ContentValues();
-		values.put("wall_index", Integer.valueOf(this.themeInfo.mCurrentWallIndex));
+		values.put("wall_index", this.themeInfo.mCurrentWallIndex);
 		// No selection args are passed because the id is inlined in where. If no row matches,
 		// nothing changes, and the returned count is ignored.
 		context.getContentResolver().update(ProviderUtils.ThemeColumns.CONTENT_URI, values, where, null);

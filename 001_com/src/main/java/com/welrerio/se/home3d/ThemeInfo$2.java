@@ -44,7 +44,7 @@ public class ThemeInfo$2 implements Runnable {
 		ContentValues values = new ContentValues();
 		// Fov is stored as a Float. Location is stored as its toString() text, so whatever reads
 		// camera_location must parse that same form.
-		values.put("camera_fov", Float.valueOf(this.themeInfo.mCurrentCameraFov));
+		values.put("camera_fov", this.themeInfo.mCurrentCameraFov);
 		// A null mCurrentCameraLocation throws here, before any update is issued.
 		values.put("camera_location", this.themeInfo.mCurrentCameraLocation.toString());
 		this.context.getContentResolver().update(ProviderUtils.ThemeColumns.CONTENT_URI, values, where, null);
