@@ -58,9 +58,9 @@ public class AppSearchPane$1 implements Runnable {
                 appList = AppSearchPane.access$600(this.this$0, query);
                 AppSearchPane.access$500(this.this$0).invalidateViews();
                 // A new AppsAdapter is built for each non-empty query.
-                AppSearchPane.AppsAdapter ap = this.this$0.new AppsAdapter();
-                ap.setAppList(appList);
-                AppSearchPane.access$500(this.this$0).setAdapter(ap);
+                AppSearchPane.AppsAdapter adapter = this.this$0.new AppsAdapter();
+                adapter.setAppList(appList);
+                AppSearchPane.access$500(this.this$0).setAdapter(adapter);
             }
         }
 

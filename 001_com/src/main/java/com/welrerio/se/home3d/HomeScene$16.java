@@ -27,10 +27,10 @@ public class HomeScene$16 extends SECommand {
     }
 
     public void run() {
-        SEObject app = this.homeScene.getContentObject();
+        SEObject content = this.homeScene.getContentObject();
         // Each object is added as a child and initialised before it is placed in the vessel.
         for (NormalObject obj : (ArrayList<NormalObject>) appObjList) {
-            app.addChild(obj, true);
+            content.addChild(obj, true);
             obj.initStatus();
             vesselLayer.placeObjectToVessel(obj);
         }

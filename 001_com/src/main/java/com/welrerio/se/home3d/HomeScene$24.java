@@ -33,22 +33,22 @@ public class HomeScene$24 extends SECommand {
         // Does nothing until the scene has finished loading.
         if (homeScene.hasLoadCompleted()) {
 
-            ModelInfo mi = HomeManager.getInstance().getModelManager().findModelInfoByID(resourceID);
+            ModelInfo modelInfo = HomeManager.getInstance().getModelManager().findModelInfoByID(resourceID);
 
             // An unknown resourceID does nothing, and the drag layer stays unblocked.
-            if (mi != null) {
+            if (modelInfo != null) {
                 // Blocks dragging while the new object is made. It is unblocked once the object
                 // is attached (HomeScene$24$1).
                 homeScene.getDragLayer().block(true);
 
-                ObjectInfo oi = new ObjectInfo();
-                oi.setModelInfo(mi);
+                ObjectInfo objectInfo = new ObjectInfo();
+                objectInfo.setModelInfo(modelInfo);
                 // Takes one more than the largest stored index for this name, so the new row is
                 // the highest.
-                oi.mIndex = ProviderUtils.searchMaxIndex(homeScene, "Objects_Config",
-                        oi.mName) + 1;
-                oi.mSceneName = homeScene.getSceneName();
-                oi.saveToDB();
+                objectInfo.mIndex = ProviderUtils.searchMaxIndex(homeScene, "Objects_Config",
+                        objectInfo.mName) + 1;
+                objectInfo.mSceneName = homeScene.getSceneName();
+                objectInfo.saveToDB();
 
                 // Intersect the touch ray with the plane y = 1000
                 SEVector.SERay screenRay = homeScene.getCamera().screenCoordinateToRay(
@@ -66,14 +66,14 @@ public class HomeScene$24 extends SECommand {
                 // Places the object on the y = 1000 plane, 100 above the hit point in z.
                 trans.set(xReal, 1000, zReal + 100);
 
-                SETransParas tp = new SETransParas();
-                tp.mTranslate = trans;
+                SETransParas startTransParas = new SETransParas();
+                startTransParas.mTranslate = trans;
 
-                final NormalObject no = oi.CreateNormalObject(homeScene);
+                final NormalObject newObject = objectInfo.CreateNormalObject(homeScene);
 
                 HomeManager.getInstance()
                         .getModelManager()
-                        .create(homeScene.getContentObject(), no, new HomeScene$24$1(this, no, tp));
+                        .create(homeScene.getContentObject(), newObject, new HomeScene$24$1(this, newObject, startTransParas));
             }
         }
     }
