@@ -55,7 +55,7 @@ public class CameraAdjustDialog$3 extends SECommand {
 		CameraAdjustDialog.getCameraController(dialog).setCamera();
 		// Posted last, so the labels read values that setCamera has already applied. The label
 		// writes then run on the handler's thread, not the one executing this command.
-		CameraAdjustDialog.getHandler(dialog).post(new CameraAdjustDialog$3$1(this));// 更新ui
+		CameraAdjustDialog.getHandler(dialog).post(new CameraAdjustDialog$3$1(this));
 	}
 
 	/**
