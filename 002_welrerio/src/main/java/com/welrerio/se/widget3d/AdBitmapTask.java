@@ -33,7 +33,7 @@ public class AdBitmapTask implements Runnable{
         
         String content = com.welrerio.se.home3d.SettingsActivity.getAdContent(flyer.getContext());
         if(TextUtils.isEmpty(content))
-            content = flyer.getContext().getString(2131099676);
+            content = flyer.getContext().getString(R.string.flyer_default_text);
         StaticLayout layout = new StaticLayout(content, paint, 512,  
                 Layout.Alignment.ALIGN_CENTER, 1.0f, 0.1f, false);
         // Centers the text vertically: a 36-pixel layout is shifted down (128-36)/2 = 46.

@@ -26,7 +26,7 @@ public class Folder$3 extends SECommand {
         if (mFolder.mIconObject != null) mFolder.removeComponenetObject(mFolder.mIconObject, true);
         // Fall back to the default folder name resource
         if (TextUtils.isEmpty(mFolder.getObjectInfo().mDisplayName)) mFolder.getObjectInfo().mDisplayName = mFolder.getContext()
-                .getString(2131099733);
+                .getString(R.string.folder_default_name);
 
         Bitmap defaultBgBitmap = mFolder.getFolderCoverBitmap();
 
