@@ -20,9 +20,9 @@ public class WeatherSettings$3 implements TimePickerDialog.OnTimeSetListener {
         // An hour earlier than the end hour is rejected outright; equal hours fall through to the
         // minute comparison below.
         if (startTimeH < this.weatherSettings.localEndTimeH) {
-            Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", 0).show();
+            Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", Toast.LENGTH_SHORT).show();
         } else if (startTimeH == this.weatherSettings.localEndTimeH && startTimeM < this.weatherSettings.localEndTimeM) {
-            Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", 0).show();
+            Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", Toast.LENGTH_SHORT).show();
         } else {
             this.weatherSettings.localStartTimeH = startTimeH;
             this.weatherSettings.localStartTimeM = startTimeM;

@@ -25,31 +25,31 @@ public class WeatherSettings$4 extends BroadcastReceiver {
         int resId = -1;
         // Toast duration: 1 is LENGTH_LONG and 0 is LENGTH_SHORT. Only the success message
         // switches to short.
-        int length = 1;
+        int length = Toast.LENGTH_LONG;
         if ("3dhome.action.intent.UPDATE_WEATHER".equals(intent.getAction())) {
             if (intent.hasExtra(String.valueOf("state"))) {
                 switch (intent.getIntExtra(String.valueOf("state"), -1)) {
-                    case 0:
+                    case WeatherController.LOCATE_ERROR:
                         resId = R.string.locate_error;
                         break;
-                    case 1:
+                    case WeatherController.REQ_ERROR:
                         resId = R.string.req_error;
                         break;
-                    case 2:
+                    case WeatherController.WEATHER_ERROR:
                         resId = R.string.get_latest_weather_failed;
                         break;
-                    case 3:
+                    case WeatherController.NETWORK_ERROR:
                         resId = R.string.network_error;
                         break;
-                    case 4:
+                    case WeatherController.GPS_ERROR:
                         if (!this.weatherSettings.mService.checkLocationServices()) {
                             resId = R.string.gps_error;
                             break;
                         }
                         break;
-                    case 5:
+                    case WeatherController.SUCCESS:
                         resId = R.string.weather_update_success;
-                        length = 0;
+                        length = Toast.LENGTH_SHORT;
                         break;
                 }
                 if (resId != -1) {
@@ -62,6 +62,6 @@ public class WeatherSettings$4 extends BroadcastReceiver {
             this.weatherSettings.mCityPreference.setSummary(city_name);
         }
         // Dialog 2 is dismissed on every broadcast this receiver gets, whatever its action.
-        this.weatherSettings.removeDialog(2);
+        this.weatherSettings.removeDialog(WeatherSettings.DIALOG_UPDATING);
     }
 }

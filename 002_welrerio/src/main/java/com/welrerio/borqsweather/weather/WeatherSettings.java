@@ -25,7 +25,7 @@ import java.util.Locale;
  * the result comes) and the start of the daily auto-update.
  */
 public class WeatherSettings extends PreferenceActivity {
-    private static final int DIALOG_UPDATING = 2;
+    static final int DIALOG_UPDATING = 2;
     int localStartTimeH;
     int localStartTimeM;
     int localEndTimeH;

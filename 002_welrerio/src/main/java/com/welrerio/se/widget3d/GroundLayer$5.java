@@ -12,8 +12,7 @@ public class GroundLayer$5 implements Runnable {
     }
 
     public void run() {
-        // A duration of 0 is Toast.LENGTH_SHORT, and the text comes from the home manager's
-        // context.
-        Toast.makeText(HomeManager.getInstance().getContext(), R.string.no_room_here, 0).show();
+        // The text comes from the home manager's context.
+        Toast.makeText(HomeManager.getInstance().getContext(), R.string.no_room_here, Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,7 +29,7 @@ public class House$9 implements Runnable {
         // the same name.
         oi.mName = "shortcut_" + System.currentTimeMillis();
         oi.mSceneName = house.getScene().getSceneName();
-        oi.mSlotType = 1;
+        oi.mSlotType = House.SLOT_TYPE_WALL;
         oi.mType = "Shortcut";
         oi.mClassName = ShortcutObject.class.getName();
         // A new shortcut takes a single 1x1 slot.
