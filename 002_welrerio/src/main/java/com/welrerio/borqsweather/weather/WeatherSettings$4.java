@@ -26,7 +26,7 @@ public class WeatherSettings$4 extends BroadcastReceiver {
         // Toast duration: 1 is LENGTH_LONG and 0 is LENGTH_SHORT. Only the success message
         // switches to short.
         int length = Toast.LENGTH_LONG;
-        if ("3dhome.action.intent.UPDATE_WEATHER".equals(intent.getAction())) {
+        if (WeatherController.ACTION_UPDATE_WEATHER.equals(intent.getAction())) {
             if (intent.hasExtra(String.valueOf("state"))) {
                 switch (intent.getIntExtra(String.valueOf("state"), -1)) {
                     case WeatherController.LOCATE_ERROR:

@@ -34,7 +34,7 @@ public class DataConnectionUtils {
             return (NetworkInfo) fileChange._access$dispatch("getActiveNetworkInfo.(Landroid/content/Context;)Landroid/net/NetworkInfo;", new Object[]{context});
         } else {
             // Any non-null active network counts as valid; its connected state is not checked.
-            return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         }
     }
 

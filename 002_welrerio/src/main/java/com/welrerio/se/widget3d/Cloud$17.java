@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.welrerio.borqsweather.weather.WeatherController;
 
 public class Cloud$17 extends BroadcastReceiver {
     public static transient volatile IncrementalChange $change;
@@ -19,7 +20,7 @@ public class Cloud$17 extends BroadcastReceiver {
         IncrementalChange change = $change;
         if(change != null) {
             change._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[]{this, context, intent});
-        } else if(intent.getAction().equals("com.welrerio.borqsweather.update")) {
+        } else if(intent.getAction().equals(WeatherController.ACTION_WEATHER_UPDATED)) {
             // The flag is set to true before weatherUpdate(true) runs.
             Cloud.access$1702(this.this$0, true);
             this.this$0.weatherUpdate(true);

@@ -28,7 +28,7 @@ public class FlyerTouchListener implements SEObject.OnTouchListener {
 		}
 		// Until an ad has loaded, a touch opens a market search instead of clicking the ad.
 		if (!flyer.getmHasLoadedAD()) {
-			final Intent intent = new Intent("android.intent.action.VIEW", Uri
+			final Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://search?q=pname:com.welrerio.selockscreen"));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
