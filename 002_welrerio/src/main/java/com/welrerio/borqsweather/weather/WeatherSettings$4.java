@@ -27,8 +27,8 @@ public class WeatherSettings$4 extends BroadcastReceiver {
         // switches to short.
         int length = Toast.LENGTH_LONG;
         if (WeatherController.ACTION_UPDATE_WEATHER.equals(intent.getAction())) {
-            if (intent.hasExtra(String.valueOf("state"))) {
-                switch (intent.getIntExtra(String.valueOf("state"), -1)) {
+            if (intent.hasExtra("state")) {
+                switch (intent.getIntExtra("state", -1)) {
                     case WeatherController.LOCATE_ERROR:
                         resId = R.string.locate_error;
                         break;

@@ -106,7 +106,7 @@ public class Parameters {
             return (String)$change._access$dispatch("getKey.(I)Ljava/lang/String;", new Object[]{this, new Integer(location)});
         } else {
             // An out-of-range index gives "" here, whereas getValue(int) gives null.
-            return location >= 0 && location < this.mKeys.size()?(String)this.mKeys.get(location):"";
+            return location >= 0 && location < this.mKeys.size()?this.mKeys.get(location):"";
         }
     }
 
@@ -117,7 +117,7 @@ public class Parameters {
             // With duplicate keys the first one wins: after add("a","1") and add("a","2"),
             // getValue("a") is "1".
             int location = this.getLocation(key);
-            return location >= 0 && location < this.mKeys.size()?(String)this.mValues.get(location):null;
+            return location >= 0 && location < this.mKeys.size()?this.mValues.get(location):null;
         }
     }
 
@@ -127,7 +127,7 @@ public class Parameters {
         if ($change != null) {
             rlt = (String)$change._access$dispatch("getValue.(I)Ljava/lang/String;", new Object[]{this, new Integer(location)});
         } else if (location >= 0 && location < this.mKeys.size()) {
-            rlt = (String)this.mValues.get(location);
+            rlt = this.mValues.get(location);
         }
         return rlt;
     }

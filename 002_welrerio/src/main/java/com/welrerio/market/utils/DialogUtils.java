@@ -33,7 +33,7 @@ public class DialogUtils {
         // Touches outside never dismiss it; when cancelableFlag is true, only the back key can
         // cancel.
         pd.setCanceledOnTouchOutside(false);
-        ((ProgressDialog) pd).setIndeterminate(true);
+        pd.setIndeterminate(true);
         pd.setCancelable(cancelableFlag);
         // The dialog is already showing on return, so the caller must dismiss it.
         pd.show();

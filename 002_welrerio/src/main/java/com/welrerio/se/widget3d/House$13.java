@@ -33,7 +33,7 @@ public class House$13
       String imageName = null;
       if (wallPaperItem.mType == WallPaperItem.WallPaperType.WALLPAPER) {
         wallPaperItem.mWallPaperImagePath = House.access$700(this.this$0, wallPaperItem.mIndex);
-        imageName = (String)House.access$1000(this.this$0).get(wallPaperItem.mIndex);
+        imageName = House.access$1000(this.this$0).get(wallPaperItem.mIndex);
       }
       else if (wallPaperItem.mType == WallPaperItem.WallPaperType.GROUNDPAPER)
       {

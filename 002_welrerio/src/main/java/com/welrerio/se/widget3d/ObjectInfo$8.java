@@ -20,7 +20,7 @@ public class ObjectInfo$8 implements Runnable {
 		final ContentValues contentValues = new ContentValues();
 		// Only slotType is written, so the row's other columns keep their stored values.
 		contentValues.put("slotType",
-		                  Integer.valueOf(objectInfo.mSlotType));
+		                  objectInfo.mSlotType);
 		ObjectInfo.access$000(objectInfo).update(ProviderUtils.ObjectInfoColumns.CONTENT_URI,
 		                contentValues, outValue, null);
 	}

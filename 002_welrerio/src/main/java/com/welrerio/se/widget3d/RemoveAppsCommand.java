@@ -31,10 +31,10 @@ public class RemoveAppsCommand extends SECommand {
 
             ItemInfo itemInfo = (ItemInfo) i.next();
             List<NormalObject> matchedApps = vesselObject.findAPP(itemInfo.getComponentName(), null);
-            Iterator iter = matchedApps.iterator();
+            Iterator<NormalObject> iter = matchedApps.iterator();
             while (iter.hasNext()) {
-                NormalObject app = (NormalObject) iter.next();
-                ObjectInfo info = (ObjectInfo) app.getObjectInfo();
+                NormalObject app = iter.next();
+                ObjectInfo info = app.getObjectInfo();
                 // Each object's database record is released before it is detached.
                 info.releaseDB();
                 app.getParent().removeChild(app, true);

@@ -28,9 +28,9 @@ public class UpdateAppsCommand extends SECommand {
         while (i.hasNext()) {
             ItemInfo itemInfo = (ItemInfo) i.next();
             List<NormalObject> matchedApps = vesselObject.findAPP(itemInfo.getComponentName(), null);
-            Iterator iter = matchedApps.iterator();
+            Iterator<NormalObject> iter = matchedApps.iterator();
             while (iter.hasNext()) {
-                NormalObject app = (NormalObject) iter.next();
+                NormalObject app = iter.next();
                 app.update(vesselObject.getScene());
             }
         }

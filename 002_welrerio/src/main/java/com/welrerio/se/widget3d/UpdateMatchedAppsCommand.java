@@ -22,10 +22,10 @@ public class UpdateMatchedAppsCommand extends SECommand {
         // Null filters return every app object in the vessel, not just those named in myApps.
         List<NormalObject> matchedApps = vesselObject.findAPP(null, null);
 
-        Iterator iter = matchedApps.iterator();
+        Iterator<NormalObject> iter = matchedApps.iterator();
         while (iter.hasNext()) {
-            NormalObject app = (NormalObject) iter.next();
-            final ObjectInfo info = (ObjectInfo) app.getObjectInfo();
+            NormalObject app = iter.next();
+            final ObjectInfo info = app.getObjectInfo();
             // Objects with no component name are never updated. The rest are updated only when
             // access$400 accepts them for myApps.
             if (info.mComponentName != null) {
