@@ -13,17 +13,16 @@ public class ChildLoadCommand extends SECommand {
     public static final long serialVersionUID = 0L;
 
     public final ChildQueryRunnable owner;
-    public final List childrenObjectInfos;
+    public final List<ObjectInfo> childrenObjectInfos;
 
-    public ChildLoadCommand(ChildQueryRunnable owner, SEScene scene, List childrenObjectInfos) {
+    public ChildLoadCommand(ChildQueryRunnable owner, SEScene scene, List<ObjectInfo> childrenObjectInfos) {
         super(scene);
         this.owner = owner;
         this.childrenObjectInfos = childrenObjectInfos;
     }
 
     public void run() {
-        for (Object _childInfo : childrenObjectInfos) {
-            ObjectInfo childInfo = (ObjectInfo) _childInfo;
+        for (ObjectInfo childInfo : childrenObjectInfos) {
             childInfo.setModelInfo(HomeManager.getInstance().getModelManager()
                     .findModelInfo(childInfo.mName));
             // A child whose bitmap cannot be created is never added; releaseDB is called on its

@@ -11,9 +11,9 @@ public class MyAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
 
     public final VesselObject vessel;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public MyAppsCommand(VesselObject vessel, SEScene scene, List myApps) {
+    public MyAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myApps) {
         super(scene);
         this.vessel = vessel;
         this.myApps = myApps;
@@ -21,9 +21,7 @@ public class MyAppsCommand extends SECommand {
 
     public void run() {
 
-        // Elements must be ItemInfo, or the cast throws ClassCastException.
-        for (Object _info : myApps) {
-            ItemInfo itemInfo = (ItemInfo) _info;
+        for (ItemInfo itemInfo : myApps) {
             // Every matching "App" object is updated, so duplicates of one component are all
             // refreshed.
             List<NormalObject> apps = vessel.findAPP(itemInfo.getComponentName(), "App");

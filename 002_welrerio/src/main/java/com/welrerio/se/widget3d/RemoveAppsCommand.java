@@ -15,9 +15,9 @@ import java.util.List;
 public class RemoveAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
     public final VesselObject vesselObject;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public RemoveAppsCommand(VesselObject vessel, SEScene scene, List myapps) {
+    public RemoveAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myapps) {
         super(scene);
         vesselObject = vessel;
         myApps = myapps;
@@ -26,10 +26,10 @@ public class RemoveAppsCommand extends SECommand {
     public void run() {
         // Elements must be ItemInfo. An empty list removes nothing, but message 17 is still
         // handled below.
-        Iterator i = myApps.iterator();
+        Iterator<ItemInfo> i = myApps.iterator();
         while (i.hasNext()) {
 
-            ItemInfo itemInfo = (ItemInfo) i.next();
+            ItemInfo itemInfo = i.next();
             List<NormalObject> matchedApps = vesselObject.findAPP(itemInfo.getComponentName(), null);
             Iterator<NormalObject> iter = matchedApps.iterator();
             while (iter.hasNext()) {

@@ -14,9 +14,9 @@ import java.util.List;
 public class UpdateAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
     public final VesselObject vesselObject;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public UpdateAppsCommand(VesselObject vessel, SEScene scene, List myapps) {
+    public UpdateAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myapps) {
         super(scene);
         vesselObject = vessel;
         myApps = myapps;
@@ -24,9 +24,9 @@ public class UpdateAppsCommand extends SECommand {
 
     public void run() {
         // Elements must be ItemInfo. An empty list updates nothing.
-        Iterator i = myApps.iterator();
+        Iterator<ItemInfo> i = myApps.iterator();
         while (i.hasNext()) {
-            ItemInfo itemInfo = (ItemInfo) i.next();
+            ItemInfo itemInfo = i.next();
             List<NormalObject> matchedApps = vesselObject.findAPP(itemInfo.getComponentName(), null);
             Iterator<NormalObject> iter = matchedApps.iterator();
             while (iter.hasNext()) {

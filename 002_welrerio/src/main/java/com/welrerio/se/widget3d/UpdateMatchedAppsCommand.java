@@ -2,6 +2,7 @@ package com.welrerio.se.widget3d;
 
 import com.welrerio.se.engine.SECommand;
 import com.welrerio.se.engine.SEScene;
+import com.welrerio.se.shortcut.ItemInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,9 +10,9 @@ import java.util.List;
 public class UpdateMatchedAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
     public final VesselObject vesselObject;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public UpdateMatchedAppsCommand(VesselObject vessel, SEScene scene, List myapps) {
+    public UpdateMatchedAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myapps) {
         super(scene);
         vesselObject = vessel;
         myApps = myapps;
