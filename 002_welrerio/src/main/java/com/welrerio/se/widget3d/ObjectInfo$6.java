@@ -12,10 +12,9 @@ public class ObjectInfo$6 implements Runnable {
 
     @Override
     public void run() {
-        String outValue;
         // Matches the row whose _id equals mID; the id is written into the selection text, so no
         // selection arguments are passed.
-        outValue = "_id=" + objectInfo.mID;
-        ObjectInfo.access$000(objectInfo).delete(ProviderUtils.ObjectInfoColumns.CONTENT_URI, outValue, null);
+        String where = "_id=" + objectInfo.mID;
+        ObjectInfo.access$000(objectInfo).delete(ProviderUtils.ObjectInfoColumns.CONTENT_URI, where, null);
     }
 }

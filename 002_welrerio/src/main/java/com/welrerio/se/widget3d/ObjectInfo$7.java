@@ -14,12 +14,11 @@ public class ObjectInfo$7 implements Runnable {
 
     @Override
     public void run() {
-        String outValue;
         // Vessel rows are matched on objectID rather than _id, so every vessel row carrying this
         // object's id gets the same values.
-        outValue = "objectID=" + objectInfo.mID;
+        String where = "objectID=" + objectInfo.mID;
         ContentValues contentValues = new ContentValues();
         ObjectInfo.access$200(objectInfo, contentValues);
-        ObjectInfo.access$000(objectInfo).update(ProviderUtils.VesselColumns.CONTENT_URI, contentValues, outValue, null);
+        ObjectInfo.access$000(objectInfo).update(ProviderUtils.VesselColumns.CONTENT_URI, contentValues, where, null);
     }
 }

@@ -14,14 +14,13 @@ public class ObjectInfo$8 implements Runnable {
 
 	@Override
 	public void run() {
-		final String outValue;
 		// The id is written into the selection text, so the selection arguments are null.
-		outValue = "_id=" + objectInfo.mID;
+		final String where = "_id=" + objectInfo.mID;
 		final ContentValues contentValues = new ContentValues();
 		// Only slotType is written, so the row's other columns keep their stored values.
 		contentValues.put("slotType",
 		                  objectInfo.mSlotType);
 		ObjectInfo.access$000(objectInfo).update(ProviderUtils.ObjectInfoColumns.CONTENT_URI,
-		                contentValues, outValue, null);
+		                contentValues, where, null);
 	}
 }
