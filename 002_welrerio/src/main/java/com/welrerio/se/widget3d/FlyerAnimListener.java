@@ -22,7 +22,7 @@ public class FlyerAnimListener implements SEAnimFinishListener {
 		// The second fly animation gets the inverse of reversed as its flag. Only when it finishes
 		// is the flyer hidden.
 		flyer.setmIsShow(!reversed);
-		flyer.playFlyAnimation(speed, reversed ? false : true,
+		flyer.playFlyAnimation(speed, !reversed,
 				new FlyerAnimFinishListener(this));
 	}
 }
