@@ -83,13 +83,13 @@ public class Cloud extends NormalObject {
         mHandler.postDelayed(this::tick, mConditionType < 0 ? 1000 : TICK);
     }
 
-    /** Shows the service's weather, read now (readNow) or on the scene's thread. */
     /** The sky's settings are the weather settings. */
     @Override
     public void onSettingClick() {
         HomeManager.getInstance().startActivity(new Intent(getContext(), WeatherSettings.class));
     }
 
+    /** Shows the service's weather, read now (readNow) or on the scene's thread. */
     public void weatherUpdate(boolean readNow) {
         if (mService == null) {
             new Cloud$2(this, getScene()).execute();
