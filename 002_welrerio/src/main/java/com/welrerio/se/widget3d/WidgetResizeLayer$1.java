@@ -7,11 +7,11 @@ import com.welrerio.se.engine.SEVector;
 
 public class WidgetResizeLayer$1 extends SEScaleAnimation {
 	final WidgetResizeLayer owner;
-  public WidgetResizeLayer$1(WidgetResizeLayer this$0, SEScene scene,
+  public WidgetResizeLayer$1(WidgetResizeLayer layer, SEScene scene,
 			SEObject target, SEVector.SEVector3f startValue, SEVector.SEVector3f endValue,
-			int delayTimeMiliSeconds) {
-		super(scene, target, startValue, endValue, delayTimeMiliSeconds);
-		owner = this$0;
+			int times) {
+		super(scene, target, startValue, endValue, times);
+		owner = layer;
 	}
 
  /**
@@ -19,9 +19,9 @@ public class WidgetResizeLayer$1 extends SEScaleAnimation {
   * @see com.welrerio.se.engine.SEScaleAnimation#onFinish()
   ****/
 	public void onFinish() {
-		    // Removal reads mResizeLayer, so it must run before the field is cleared; the null
-		    // then makes later resize steps skip the detached layer.
-		    owner.WWidget.removeChild(owner.mResizeLayer, true);
-	    	owner.mResizeLayer = null;
+		    // Removal reads mResizeFrame, so it must run before the field is cleared; the null
+		    // then makes later resize steps skip the detached frame.
+		    owner.mWidget.removeChild(owner.mResizeFrame, true);
+	    	owner.mResizeFrame = null;
 	}
 }

@@ -9,11 +9,11 @@ public class WidgetResizeLayer$2 extends SEEmptyAnimation {
 	private final float newW;
 	private final float oldH;
 	private final float newH;
-  public WidgetResizeLayer$2(WidgetResizeLayer this$0, SEScene scene,
-			float startValue, float endValue, int animationDurationMiliSeconds,
+  public WidgetResizeLayer$2(WidgetResizeLayer layer, SEScene scene,
+			float startValue, float endValue, int times,
 			float oldWidth, float newWidth, float oldHeight, float newHeight) {
-		super(scene, startValue, endValue, animationDurationMiliSeconds);
-		owner = this$0;
+		super(scene, startValue, endValue, times);
+		owner = layer;
 		oldW=oldWidth;
 		newW=newWidth;
 		oldH=oldHeight;
@@ -29,10 +29,10 @@ public class WidgetResizeLayer$2 extends SEEmptyAnimation {
 		// Linear interpolation on each axis: oldW 100, newW 200 and progress 0.25 give width 125.
 		float w1 = oldW + (newW - oldW) * progress;
 	      float h1 = oldH + (newH - oldH) * progress;
-	      // The finishing scale animation sets mResizeLayer to null, so later frames skip
+	      // The finishing scale animation sets mResizeFrame to null, so later frames skip
 	      // resizing.
-	      if(owner.mResizeLayer!=null){
-	    	  owner.mResizeLayer.reSize(w1,h1);
+	      if(owner.mResizeFrame!=null){
+	    	  owner.mResizeFrame.reSize(w1,h1);
 	      }
 	}
 }

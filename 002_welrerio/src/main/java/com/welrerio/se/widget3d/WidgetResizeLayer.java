@@ -17,34 +17,34 @@ public class WidgetResizeLayer {
 
     private static final int ANIMATION_TIMES = 6;
     /** The object being resized: the frame hangs from it. */
-    final SEObject WWidget;
+    final SEObject mWidget;
     /** The frame, until the resize ends. */
-    WidgetResizeFrame mResizeLayer;
+    WidgetResizeFrame mResizeFrame;
     private final SEScene mScene;
     private final float mStartWidth, mStartHeight;
     private float mWidth, mHeight;
 
     public WidgetResizeLayer(NormalObject widget) {
-        WWidget = widget;
+        mWidget = widget;
         mScene = widget.getScene();
         ObjectInfo.ObjectSlot slot = widget.getObjectInfo().mObjectSlot;
         House house = widget.getHomeScene().getHouse();
         mStartWidth = mWidth = house.mCellWidth * Math.max(1, slot.mSpanX);
         mStartHeight = mHeight = house.mCellHeight * Math.max(1, slot.mSpanY);
-        mResizeLayer = new WidgetResizeFrame(mScene, widget.mName + "_resize_frame", widget.mIndex,
+        mResizeFrame = new WidgetResizeFrame(mScene, widget.mName + "_resize_frame", widget.mIndex,
                 R.drawable.objdlg_resize_frame, mWidth, mHeight);
-        mResizeLayer.setOnTouchListener(frame -> onTouch(frame.getTouchX(), frame.getTouchY()));
-        mResizeLayer.setOnClickListener(frame -> finish());
-        widget.addChild(mResizeLayer, true);
+        mResizeFrame.setOnTouchListener(frame -> onTouch(frame.getTouchX(), frame.getTouchY()));
+        mResizeFrame.setOnClickListener(frame -> finish());
+        widget.addChild(mResizeFrame, true);
     }
 
     public WidgetResizeFrame getResizeFrame() {
-        return mResizeLayer;
+        return mResizeFrame;
     }
 
     /** The corner nearest to the touched point (in the object's own plane) goes there. */
     private void onTouch(int x, int y) {
-        SEVector3f p = WWidget.getSelectPoint(x, y);
+        SEVector3f p = mWidget.getSelectPoint(x, y);
         if (p == null) {
             return;
         }
@@ -83,9 +83,9 @@ public class WidgetResizeLayer {
 
     /** Ends the resize: the object scales to the frame's size, then the frame goes. */
     public void finish() {
-        SEVector3f scale = WWidget.getUserScale();
+        SEVector3f scale = mWidget.getUserScale();
         SEVector3f to = new SEVector3f(scale.getX() * mWidth / mStartWidth, scale.getY(),
                 scale.getZ() * mHeight / mStartHeight);
-        new WidgetResizeLayer$1(this, mScene, WWidget, scale, to, ANIMATION_TIMES).execute();
+        new WidgetResizeLayer$1(this, mScene, mWidget, scale, to, ANIMATION_TIMES).execute();
     }
 }
