@@ -60,21 +60,21 @@ public class FlyerTest extends SceneTesting {
         float x = flyer.getUserTranslate().getX();
         idle(500);
         assertTrue(flyer.getUserTranslate().getX() > x);
-        assertFalse(flyer.ismIsShow());
+        assertFalse(flyer.isShown());
 
         flyer.performClick();
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://search?q=pname:com.welrerio.selockscreen", market.getDataString());
 
         idle(5000);
-        assertTrue(flyer.ismIsShow());
-        assertTrue(flyer.ismIsRemoving());
+        assertTrue(flyer.isShown());
+        assertTrue(flyer.isRemoving());
         flyer.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         idle(6000);
         assertFalse(flyer.isVisible());
-        assertFalse(flyer.ismIsRemoving());
+        assertFalse(flyer.isRemoving());
         assertEquals(-1500, flyer.getUserTranslate().getX(), 0.01);
     }
 }

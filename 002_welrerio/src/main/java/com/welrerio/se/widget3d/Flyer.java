@@ -77,7 +77,7 @@ public class Flyer extends NormalObject {
     /** One pass over the sky: out from the start, or (reversed) back to it; then l runs. */
     public void playFlyAnimation(float speed, boolean reversed, SEAnimFinishListener l) {
         if (reversed) {
-            setmIsRemoving(true);
+            setRemoving(true);
         }
         mFlyAnimation = new FlyAnimation(this, getScene(), this, reversed ? END : START, reversed ? START : END,
                 Math.max(1, Math.round(FLY_TIMES / speed)));
@@ -89,37 +89,37 @@ public class Flyer extends NormalObject {
         return mFlyAnimation != null && mFlyAnimation.hasBeenExecuted() && !mFlyAnimation.isFinish();
     }
 
-    public boolean ismIsRemoving() {
+    public boolean isRemoving() {
         return mIsRemoving;
     }
 
-    public void setmIsRemoving(boolean isRemoving) {
+    public void setRemoving(boolean isRemoving) {
         mIsRemoving = isRemoving;
     }
 
     /** Whether the flyer has come out (it is on its way back). */
-    public boolean ismIsShow() {
+    public boolean isShown() {
         return mIsShow;
     }
 
-    public void setmIsShow(boolean isShow) {
+    public void setShown(boolean isShow) {
         mIsShow = isShow;
     }
 
-    public boolean getmHasLoadedAD() {
+    public boolean hasLoadedAD() {
         return mHasLoadedAD;
     }
 
-    public void setmHasLoadedAD(boolean hasLoadedAD) {
+    public void setHasLoadedAD(boolean hasLoadedAD) {
         mHasLoadedAD = hasLoadedAD;
     }
 
-    public FlyAdMod getmFlyAdMod() {
+    public FlyAdMod getFlyAdMod() {
         return mFlyAdMod;
     }
 
     /** The image of the banner: the model's "<name>_banner". */
-    public String getmImageName() {
+    public String getImageName() {
         return mImageName;
     }
 

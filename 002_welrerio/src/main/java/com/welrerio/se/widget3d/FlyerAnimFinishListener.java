@@ -14,7 +14,7 @@ public class FlyerAnimFinishListener implements SEAnimFinishListener {
 	public void onAnimationfinish() {
 		// Clears the removing flag so touches are handled again.
 		parent.flyer.setVisible(false);
-		parent.flyer.setmIsRemoving(false);
-		parent.flyer.getmFlyAdMod().notifyFinish();
+		parent.flyer.setRemoving(false);
+		parent.flyer.getFlyAdMod().notifyFinish();
 	}
 }

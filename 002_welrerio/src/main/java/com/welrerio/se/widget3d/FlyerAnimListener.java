@@ -21,7 +21,7 @@ public class FlyerAnimListener implements SEAnimFinishListener {
 	public void onAnimationfinish() {
 		// The second fly animation gets the inverse of reversed as its flag. Only when it finishes
 		// is the flyer hidden.
-		flyer.setmIsShow(!reversed);
+		flyer.setShown(!reversed);
 		flyer.playFlyAnimation(speed, !reversed,
 				new FlyerAnimFinishListener(this));
 	}

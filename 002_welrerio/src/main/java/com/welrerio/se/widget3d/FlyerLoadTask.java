@@ -11,15 +11,15 @@ public class FlyerLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		flyer.getmFlyAdMod().loadAD();
+		flyer.getFlyAdMod().loadAD();
 		// On a failed load the flag stays false, so touches keep opening the market search.
-		if (!flyer.getmFlyAdMod().hasLoadedADMod()) {
+		if (!flyer.getFlyAdMod().hasLoadedADMod()) {
 			return;
 		}
-		flyer.setmHasLoadedAD(true);
-		flyer.getmFlyAdMod().setImageName(flyer.getmImageName());
+		flyer.setHasLoadedAD(true);
+		flyer.getFlyAdMod().setImageName(flyer.getImageName());
 
-		flyer.getmFlyAdMod().setImageSize(492, 80);
-		flyer.getmFlyAdMod().requestCatchImage(200L);
+		flyer.getFlyAdMod().setImageSize(492, 80);
+		flyer.getFlyAdMod().requestCatchImage(200L);
 	}
 }

@@ -20,14 +20,14 @@ public class FlyerTouchListener implements SEObject.OnTouchListener {
 	public void run(final SEObject obj) {
 		// Touches are ignored while the flyer is being removed; the flag is cleared only when the
 		// fly-out animation finishes.
-		if (flyer.ismIsRemoving()) {
+		if (flyer.isRemoving()) {
 			return;
 		}
 		if (flyer.getEngine().withoutAD()) {
 			return;
 		}
 		// Until an ad has loaded, a touch opens a market search instead of clicking the ad.
-		if (!flyer.getmHasLoadedAD()) {
+		if (!flyer.hasLoadedAD()) {
 			final Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://search?q=pname:com.welrerio.selockscreen"));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -40,7 +40,7 @@ public class FlyerTouchListener implements SEObject.OnTouchListener {
 				final float x = result.getX();
 				final float z = result.getZ();
 				// A touch inside the ad-removal area opens the removal screen
-				if (flyer.ismIsShow()) {
+				if (flyer.isShown()) {
 					if (x < 530 && x > 450 && z < 60 && z > -10) {
 						HomeUtils.gotoAdRemovalActivity();
 						return;
@@ -55,7 +55,7 @@ public class FlyerTouchListener implements SEObject.OnTouchListener {
 				}
 			}
 			// Also reached when no select point is found.
-			flyer.getmFlyAdMod().doClick();
+			flyer.getFlyAdMod().doClick();
 		}
 	}
 }
