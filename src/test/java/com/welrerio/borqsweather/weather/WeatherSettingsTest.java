@@ -75,7 +75,7 @@ public class WeatherSettingsTest {
         assertEquals("08:00", item(2).getSummary());
         pickStartTime(5, 30);
         assertEquals("start time can not be earlyer than end time", ShadowToast.getTextOfLatestToast());
-        assertEquals(8, settings.localStartTimeH);
+        assertEquals(8, settings.mStartTimeH);
         assertEquals(8, alarm().get(Calendar.HOUR_OF_DAY));
 
         pickStartTime(21, 15);

@@ -19,13 +19,13 @@ public class WeatherSettings$3 implements TimePickerDialog.OnTimeSetListener {
     public void onTimeSet(TimePicker view, int startTimeH, int startTimeM) {
         // An hour earlier than the end hour is rejected outright; equal hours fall through to the
         // minute comparison below.
-        if (startTimeH < this.weatherSettings.localEndTimeH) {
+        if (startTimeH < this.weatherSettings.mEndTimeH) {
             Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", Toast.LENGTH_SHORT).show();
-        } else if (startTimeH == this.weatherSettings.localEndTimeH && startTimeM < this.weatherSettings.localEndTimeM) {
+        } else if (startTimeH == this.weatherSettings.mEndTimeH && startTimeM < this.weatherSettings.mEndTimeM) {
             Toast.makeText(this.weatherSettings, "start time can not be earlyer than end time", Toast.LENGTH_SHORT).show();
         } else {
-            this.weatherSettings.localStartTimeH = startTimeH;
-            this.weatherSettings.localStartTimeM = startTimeM;
+            this.weatherSettings.mStartTimeH = startTimeH;
+            this.weatherSettings.mStartTimeM = startTimeM;
             this.weatherSettings.saveSchedulerState(startTimeH, startTimeM);
         }
         // Runs whether or not the new start time was accepted, so auto-update is re-registered

@@ -26,10 +26,10 @@ import java.util.Locale;
  */
 public class WeatherSettings extends PreferenceActivity {
     static final int DIALOG_UPDATING = 2;
-    int localStartTimeH;
-    int localStartTimeM;
-    int localEndTimeH;
-    int localEndTimeM;
+    int mStartTimeH;
+    int mStartTimeM;
+    int mEndTimeH;
+    int mEndTimeM;
     IWeatherService mService;
     Preference mCityPreference;
     private Preference mStartTimePreference;
@@ -41,10 +41,10 @@ public class WeatherSettings extends PreferenceActivity {
         super.onCreate(savedInstanceState);
         WeatherPreferences prefs = WeatherPreferences.getInstance(this);
         int[] window = prefs.getUpdateWindow();
-        localStartTimeH = window[0];
-        localStartTimeM = window[1];
-        localEndTimeH = window[2];
-        localEndTimeM = window[3];
+        mStartTimeH = window[0];
+        mStartTimeM = window[1];
+        mEndTimeH = window[2];
+        mEndTimeM = window[3];
         PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(this);
         mCityPreference = addItem(screen, R.string.weather_city, prefs.getLocationCityName());
         addItem(screen, R.string.weather_update_now, null).setOnPreferenceClickListener(p -> {
@@ -52,9 +52,9 @@ public class WeatherSettings extends PreferenceActivity {
             mService.updateWeather();
             return true;
         });
-        mStartTimePreference = addItem(screen, R.string.weather_update_start, time(localStartTimeH, localStartTimeM));
+        mStartTimePreference = addItem(screen, R.string.weather_update_start, time(mStartTimeH, mStartTimeM));
         mStartTimePreference.setOnPreferenceClickListener(p -> {
-            new TimePickerDialog(this, new WeatherSettings$3(this), localStartTimeH, localStartTimeM, true).show();
+            new TimePickerDialog(this, new WeatherSettings$3(this), mStartTimeH, mStartTimeM, true).show();
             return true;
         });
         setPreferenceScreen(screen);
@@ -87,15 +87,15 @@ public class WeatherSettings extends PreferenceActivity {
 
     /** Stores the auto-update window with its new start. */
     void saveSchedulerState(int startH, int startM) {
-        WeatherPreferences.getInstance(this).setUpdateWindow(startH, startM, localEndTimeH, localEndTimeM);
+        WeatherPreferences.getInstance(this).setUpdateWindow(startH, startM, mEndTimeH, mEndTimeM);
         mStartTimePreference.setSummary(time(startH, startM));
     }
 
     /** Sets the daily alarm that starts the weather service at the window's start. */
     void registerAutoUpdate() {
         Calendar start = Calendar.getInstance();
-        start.set(Calendar.HOUR_OF_DAY, localStartTimeH);
-        start.set(Calendar.MINUTE, localStartTimeM);
+        start.set(Calendar.HOUR_OF_DAY, mStartTimeH);
+        start.set(Calendar.MINUTE, mStartTimeM);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
         if (start.getTimeInMillis() <= System.currentTimeMillis()) {
