@@ -74,11 +74,11 @@ public class MarketActivitiesTest {
 
         products.mPager.setCurrentItem(1, false);
         assertEquals(1, bar.getSelectedNavigationIndex());
-        assertEquals(1, products.tab_index);
+        assertEquals(1, products.mCurrentTab);
         assertEquals(List.of("Desk lamp: free", "Globe: 0.99", "Pot plant: free", "Album frame: free"), loaded(page(products, 1)));
         bar.selectTab(bar.getTabAt(0));
         assertEquals(0, products.mPager.getCurrentItem());
-        assertEquals(0, products.tab_index);
+        assertEquals(0, products.mCurrentTab);
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.welrerio.se.R;
 /** The products of one type (EXTRA_TYPE), the newest and the most popular in two tabs. */
 public class ProductTabActivity extends BasicActivity {
     public static final String EXTRA_TYPE = "type";
-    int tab_index;
+    int mCurrentTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -21,39 +21,39 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         initialize(activity);
     }
 
-    public void onPageSelected(int tab_index) {
+    public void onPageSelected(int position) {
         IncrementalChange instantChange = $change;
         if (instantChange != null) {
             instantChange._access$dispatch("onPageSelected.(I)V", new Object[]{
-                    this, Integer.valueOf(tab_index)
+                    this, Integer.valueOf(position)
             });
         } else {
-            // The activity's tab_index is written before the action bar is told, so it already
+            // The activity's mCurrentTab is written before the action bar is told, so it already
             // matches the new page.
-            activity.tab_index = tab_index;
+            activity.mCurrentTab = position;
             // getActionBar() returns null when the activity has no action bar, which makes this
             // line throw.
-            activity.getActionBar().setSelectedNavigationItem(tab_index);
+            activity.getActionBar().setSelectedNavigationItem(position);
         }
     }
 
     /**
      * Scroll progress is ignored unless a replacement body is installed.
      */
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         IncrementalChange instantChange = $change;
         if (instantChange != null) {
             instantChange._access$dispatch("onPageScrolled.(IFI)V", new Object[]{
-                    this, Integer.valueOf(i), Float.valueOf(f), Integer.valueOf(j)
+                    this, Integer.valueOf(position), Float.valueOf(positionOffset), Integer.valueOf(positionOffsetPixels)
             });
         }
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         IncrementalChange instantChange = $change;
         if (instantChange != null) {
             instantChange._access$dispatch("onPageScrollStateChanged.(I)V", new Object[]{
-                this, Integer.valueOf(i)
+                this, Integer.valueOf(state)
             });
         }
     }
