@@ -32,16 +32,16 @@ class HostViewAttachRunnable implements Runnable {
         // Layout size is the widget's size scaled for the current screen; e.g. scale 1.5 on 201
         // gives 301, truncated by the int cast.
         float scale = widget.mScaleXYofCurrentScreen;
-        int set_width = (int) (scale * widget.mMin_max_width);
-        int set_height = (int) (scale * widget.mMin_max_height);
+        int width = (int) (scale * widget.mWidgetWidth);
+        int height = (int) (scale * widget.mWidgetHeight);
 
 
-        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(set_width,set_height);
+        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(width,height);
         hostView.setLayoutParams(param);
         // Must come before the translation below, which reads widget.mHostView rather than the
         // local hostView.
         widget.setWidgetHostView(hostView);
-        int[] xy = widget.adjustSize(widget.mMin_max_width, widget.mMin_max_height);
+        int[] xy = widget.adjustSize(widget.mWidgetWidth, widget.mWidgetHeight);
 
         hostView.setImageSize(xy[0], xy[1]);
 

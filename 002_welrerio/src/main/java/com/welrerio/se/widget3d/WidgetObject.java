@@ -25,8 +25,8 @@ public class WidgetObject extends NormalObject {
     public HomeManager mParentApp = HomeManager.getInstance();
     public float mScaleXYofCurrentScreen = 1;
     /** The widget's size in pixels (its provider's minimum size). */
-    public int mMin_max_width;
-    public int mMin_max_height;
+    public int mWidgetWidth;
+    public int mWidgetHeight;
     private Bitmap mTextureImage;
     private int mImageData;
 
@@ -75,15 +75,15 @@ public class WidgetObject extends NormalObject {
         AppWidgetProviderInfo info = mParentApp.getAppWidgetManager().getAppWidgetInfo(getObjectInfo().mAppWidgetId);
         ObjectInfo.ObjectSlot slot = getObjectSlot();
         House house = getHomeScene().getHouse();
-        mMin_max_width = info != null ? info.minWidth : (int) (Math.max(1, slot.mSpanX) * house.mCellWidth);
-        mMin_max_height = info != null ? info.minHeight : (int) (Math.max(1, slot.mSpanY) * house.mCellHeight);
+        mWidgetWidth = info != null ? info.minWidth : (int) (Math.max(1, slot.mSpanX) * house.mCellWidth);
+        mWidgetHeight = info != null ? info.minHeight : (int) (Math.max(1, slot.mSpanY) * house.mCellHeight);
         SESceneManager.getInstance().runInUIThread(new HostViewAttachRunnable(this));
     }
 
     /** The widget is resized: its view takes the new size. */
     public void setWidgetSize(int width, int height) {
-        mMin_max_width = width;
-        mMin_max_height = height;
+        mWidgetWidth = width;
+        mWidgetHeight = height;
         SESceneManager.getInstance().runInUIThread(new WidgetObject$5(this));
     }
 
@@ -181,11 +181,11 @@ public class WidgetObject extends NormalObject {
     }
 
     public static int getWidgetWidth(WidgetObject widget) {
-        return widget.mMin_max_width;
+        return widget.mWidgetWidth;
     }
 
     public static int getWidgetHeight(WidgetObject widget) {
-        return widget.mMin_max_height;
+        return widget.mWidgetHeight;
     }
 
     public static int[] calculateImageSize(WidgetObject widget, int w, int h) {
