@@ -12,8 +12,8 @@ public class Cloud$15 implements Runnable {
     public static final long serialVersionUID = 0L;
     public final Cloud this$0;
 
-    public Cloud$15(Cloud x0) {
-        this.this$0 = x0;
+    public Cloud$15(Cloud cloud) {
+        this.this$0 = cloud;
     }
 
     public void run() {
@@ -22,9 +22,9 @@ public class Cloud$15 implements Runnable {
         if(change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            int data0 = SEObject.loadImageData_JNI("assets/base/sky/fog.png");
-            int data1 = SEObject.loadImageData_JNI("assets/base/sky/cloud_day_large_cloudy.png");
-            (new Cloud$15$1(this, this.this$0.getScene(), data0, data1)).execute();
+            int fogData = SEObject.loadImageData_JNI("assets/base/sky/fog.png");
+            int dayLargeCloudyData = SEObject.loadImageData_JNI("assets/base/sky/cloud_day_large_cloudy.png");
+            (new Cloud$15$1(this, this.this$0.getScene(), fogData, dayLargeCloudyData)).execute();
         }
 
     }

@@ -11,8 +11,8 @@ public class Cloud$16 extends SECommand {
     public static final long serialVersionUID = 0L;
     public final Cloud this$0;
 
-    public Cloud$16(Cloud cloud, SEScene x0) {
-        super(x0);
+    public Cloud$16(Cloud cloud, SEScene scene) {
+        super(scene);
         this.this$0 = cloud;
     }
 

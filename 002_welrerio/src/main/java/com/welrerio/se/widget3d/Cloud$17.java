@@ -12,8 +12,8 @@ public class Cloud$17 extends BroadcastReceiver {
     public static final long serialVersionUID = 0L;
     public final Cloud this$0;
 
-    public Cloud$17(Cloud x0) {
-        this.this$0 = x0;
+    public Cloud$17(Cloud cloud) {
+        this.this$0 = cloud;
     }
 
     public void onReceive(Context context, Intent intent) {

@@ -15,8 +15,8 @@ public class Cloud$18 extends SECommand {
      * The type and night flag are captured when the command is built. run applies those values,
      * not ones read later.
      */
-    public Cloud$18(Cloud cloud, SEScene x0, int currentType, boolean isNight) {
-        super(x0);
+    public Cloud$18(Cloud cloud, SEScene scene, int currentType, boolean isNight) {
+        super(scene);
         this.this$0 = cloud;
         this.val$currentType = currentType;
         this.val$isNight = isNight;

@@ -52,14 +52,14 @@ public class Cloud$2 extends SECommand {
 			}
 		} else {
 			try {
-				boolean bool = Cloud.access$000(this.this$0).isNight();
+				boolean night = Cloud.access$000(this.this$0).isNight();
 				// Only a change in the night flag triggers the update, so repeated runs with the
 				// same answer do nothing.
-				if (Cloud.access$100(this.this$0) != bool) {
-					Cloud.access$300(this.this$0, Cloud.access$200(this.this$0), bool);
+				if (Cloud.access$100(this.this$0) != night) {
+					Cloud.access$300(this.this$0, Cloud.access$200(this.this$0), night);
 				}
-			} catch (RemoteException localRemoteException) {
-				localRemoteException.printStackTrace();
+			} catch (RemoteException e) {
+				e.printStackTrace();
 			}
 		}
 	}

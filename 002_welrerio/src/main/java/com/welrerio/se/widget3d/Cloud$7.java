@@ -29,11 +29,11 @@ public class Cloud$7 implements Runnable {
             // Both loads finish before the command is built, so the command only holds handles
             // already returned by loadImageData_JNI. Keep these paths identical to those in
             // Cloud$7$1.
-            int mainT = SEObject.loadImageData_JNI("assets/base/particle/mainhaily.png");
-            int helpT = SEObject.loadImageData_JNI("assets/base/particle/helphaily.png");
+            int imageData1 = SEObject.loadImageData_JNI("assets/base/particle/mainhaily.png");
+            int imageData2 = SEObject.loadImageData_JNI("assets/base/particle/helphaily.png");
             // A new command is built on every run, so running this twice loads and registers the
             // images twice.
-            new Cloud$7$1(this, this.this$0.getScene(), mainT, helpT).execute();
+            new Cloud$7$1(this, this.this$0.getScene(), imageData1, imageData2).execute();
         }
     }
 

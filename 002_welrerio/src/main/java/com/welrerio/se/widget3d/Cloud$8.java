@@ -27,10 +27,10 @@ public class Cloud$8 implements Runnable {
         } else {
             // Both handles exist before the command is built. These paths must match those in
             // Cloud$8$1.
-            int mainT = SEObject.loadImageData_JNI("assets/base/particle/mainstar.png");
-            int helpT = SEObject.loadImageData_JNI("assets/base/particle/helpstar.png");
+            int imageData1 = SEObject.loadImageData_JNI("assets/base/particle/mainstar.png");
+            int imageData2 = SEObject.loadImageData_JNI("assets/base/particle/helpstar.png");
             // Every run builds a new command, so repeated runs load and register the images again.
-            new Cloud$8$1(this, this.this$0.getScene(), mainT, helpT).execute();
+            new Cloud$8$1(this, this.this$0.getScene(), imageData1, imageData2).execute();
         }
     }
 
