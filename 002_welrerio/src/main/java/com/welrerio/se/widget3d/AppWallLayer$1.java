@@ -20,15 +20,15 @@ public class AppWallLayer$1 implements Runnable {
      * The captured values are stored before the patch check, so they are set even when a patched
      * constructor body runs.
      */
-    public AppWallLayer$1(AppWallLayer this$0, NormalObject normalObject, Folder folder, int i) {
+    public AppWallLayer$1(AppWallLayer this$0, NormalObject icon, Folder folder, int newIdx) {
         IncrementalChange localIncrementalChange = $change;
         this.this$0 = this$0;
-        this.val$icon = normalObject;
+        this.val$icon = icon;
         this.val$fd = folder;
-        this.val$newIdx = i;
+        this.val$newIdx = newIdx;
         if (localIncrementalChange != null) {
             Object[] os = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/AppWallLayer$1;Lcom/welrerio/se/widget3d/AppWallLayer;Lcom/welrerio/se/widget3d/NormalObject;Lcom/welrerio/se/widget3d/Folder;I[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$0, normalObject, folder, new Integer(i), new Object[0]});
+                    new Object[]{null, this$0, icon, folder, new Integer(newIdx), new Object[0]});
             Object[] arrayOfObject1 = (Object[]) os[0];
             // Throws InstantReloadException if os[1] names neither known constructor. This happens
             // before this is placed into the body arguments.

@@ -25,10 +25,10 @@ import java.util.List;
             try {
                 // Selects only rows whose vesselID is this vessel's own ID, so only its direct
                 // children load.
-                final String QUERY_OBJECT_SHORTCUT = "vesselID=" + vessel.getObjectInfo().mID;
+                final String selection = "vesselID=" + vessel.getObjectInfo().mID;
                 c = vessel.getContext()
                         .getContentResolver()
-                        .query(ProviderUtils.ObjectInfoColumns.OBJECT_LEFT_JOIN_ALL, null, QUERY_OBJECT_SHORTCUT, null,
+                        .query(ProviderUtils.ObjectInfoColumns.OBJECT_LEFT_JOIN_ALL, null, selection, null,
                                 null);
 
                 if (c != null) {

@@ -19,8 +19,8 @@ public class GroundLayer$3$1$1 implements SEAnimFinishListener {
         // this slot.
         if(!VesselLayer.cmpSlot(slot, GroundLayer.getLastSlot(this.this$2.this$1.this$0))) {
             GroundLayer.setLastSlot(this.this$2.this$1.this$0, slot);
-            GroundLayer.ConflictObject obj = GroundLayer.getConflictObject(this.this$2.this$1.this$0, slot);
-            GroundLayer.scheduleConflict(this.this$2.this$1.this$0, obj, 1000L);
+            GroundLayer.ConflictObject conflict = GroundLayer.getConflictObject(this.this$2.this$1.this$0, slot);
+            GroundLayer.scheduleConflict(this.this$2.this$1.this$0, conflict, 1000L);
         }
 
         // UP ends the drag; any other action queues another step after 800.

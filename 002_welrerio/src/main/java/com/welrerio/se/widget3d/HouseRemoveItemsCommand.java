@@ -18,8 +18,8 @@ public class HouseRemoveItemsCommand extends SECommand {
     @Override
     public void run() {
         // Every item this uri matches is removed from the house; an empty list changes nothing.
-        List<NormalObject> newItems = House.getItemsByUri(house, uri);
-        for (NormalObject obj : newItems) {
+        List<NormalObject> items = House.getItemsByUri(house, uri);
+        for (NormalObject obj : items) {
             house.removeChild(obj, true);
         }
     }

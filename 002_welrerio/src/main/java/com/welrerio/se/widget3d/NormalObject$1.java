@@ -10,8 +10,8 @@ class NormalObject$1 extends SECommand {
 	final float g;
 	final float b;
 
-	NormalObject$1(NormalObject o, SEScene arg0, float r, float g, float b) {
-		super(arg0);
+	NormalObject$1(NormalObject o, SEScene scene, float r, float g, float b) {
+		super(scene);
 		this.owner = o;
 		this.r = r;
 		this.g = g;

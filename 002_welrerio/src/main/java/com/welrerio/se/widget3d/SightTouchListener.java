@@ -12,7 +12,7 @@ public class SightTouchListener implements SEObject.OnTouchListener {
         this.cloud = cloud;
     }
 
-    public void run(SEObject argv) {
+    public void run(SEObject obj) {
         // Negative sight values leave the scene where it is; zero and above switch to the sky
         // sight.
         if(cloud.getHomeScene().getSightValue() >= 0F)

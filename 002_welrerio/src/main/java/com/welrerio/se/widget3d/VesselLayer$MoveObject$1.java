@@ -20,8 +20,8 @@ public class VesselLayer$MoveObject$1 extends SENeverStopAnimation {
     public final /* synthetic */ SEVector.SEVector3f val$moveDirect;
     public final /* synthetic */ SEVector.SEVector3f val$origin;
 
-    public VesselLayer$MoveObject$1(VesselLayer.MoveObject this$0, SEScene arg0, int period, SEVector.SEVector3f vector3f, SEVector.SEVector3f vector3f2) {
-        super(arg0, period);
+    public VesselLayer$MoveObject$1(VesselLayer.MoveObject this$0, SEScene scene, int period, SEVector.SEVector3f origin, SEVector.SEVector3f moveDirect) {
+        super(scene, period);
         // $change is read once into a local so the check and the dispatch below see the same value
         // even if the volatile field changes meanwhile.
         IncrementalChange change = VesselLayer$MoveObject$1.$change;
@@ -29,12 +29,12 @@ public class VesselLayer$MoveObject$1 extends SENeverStopAnimation {
 
         // The captured values are stored before any dispatch, so they are set whether or not a
         // delegate is installed.
-        val$origin = vector3f;
-        val$moveDirect = vector3f2;
+        val$origin = origin;
+        val$moveDirect = moveDirect;
         if (change != null) {
             // init$args gets null in the instance slot; index 0 of its result is the argument
             // array for init$body, whose slot 0 is then filled with this.
-            Object[] initResult = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$1;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEScene;ILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, arg0, new Integer(period), vector3f, vector3f2, new Object[0]});
+            Object[] initResult = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$1;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEScene;ILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, scene, new Integer(period), origin, moveDirect, new Object[0]});
             Object[] bodyArgs = (Object[]) initResult[0];
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$1;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEScene;ILcom/welrerio/se/engine/SEVector$SEVector3f;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)V", bodyArgs);

@@ -15,16 +15,16 @@ public class VesselLayer$MoveObject$2 implements SEAnimFinishListener {
     public final /* synthetic */ VesselLayer.MoveObject this$0;
     public final /* synthetic */ SEVector.SEVector3f val$moveDirect;
 
-    public VesselLayer$MoveObject$2(VesselLayer.MoveObject this$0, SEVector.SEVector3f vector3f) {
+    public VesselLayer$MoveObject$2(VesselLayer.MoveObject this$0, SEVector.SEVector3f moveDirect) {
         // Read once into a local so the null check and the dispatch use the same value.
         IncrementalChange change = VesselLayer$MoveObject$2.$change;
         this.this$0 = this$0;
 
-        val$moveDirect = vector3f;
+        val$moveDirect = moveDirect;
         if (change != null) {
             // The instance slot stays null here; index 0 of the result is the argument array for
             // init$body, which then gets this in slot 0.
-            Object[] initResult = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$2;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, vector3f, new Object[0]});
+            Object[] initResult = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$2;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, moveDirect, new Object[0]});
             Object[] bodyArgs = (Object[]) initResult[0];
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/welrerio/se/widget3d/VesselLayer$MoveObject$2;Lcom/welrerio/se/widget3d/VesselLayer$MoveObject;Lcom/welrerio/se/engine/SEVector$SEVector3f;[Ljava/lang/Object;)V", bodyArgs);

@@ -18,14 +18,14 @@ public class WallFrame$2$1 extends SECommand {
     public final WallFrame$2 this$1;
     public final int val$imageData;
 
-    public WallFrame$2$1(WallFrame$2 this$1, SEScene sEScene, int i) {
-        super(sEScene);
+    public WallFrame$2$1(WallFrame$2 this$1, SEScene scene, int imageData) {
+        super(scene);
         IncrementalChange change = $change;
         this.this$1 = this$1;
         // WallFrame$2 only constructs this command with a non-zero handle.
-        this.val$imageData = i;
+        this.val$imageData = imageData;
         if (change != null) {
-            Object[] res = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/WallFrame$2$1;Lcom/welrerio/se/widget3d/WallFrame$2;Lcom/welrerio/se/engine/SEScene;I[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$1, sEScene, new Integer(i), new Object[0]});
+            Object[] res = (Object[]) change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/WallFrame$2$1;Lcom/welrerio/se/widget3d/WallFrame$2;Lcom/welrerio/se/engine/SEScene;I[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$1, scene, new Integer(imageData), new Object[0]});
             Object[] objArr3 = (Object[]) res[0];
             objArr3[0] = this;
             change._access$dispatch("init$body.(Lcom/welrerio/se/widget3d/WallFrame$2$1;Lcom/welrerio/se/widget3d/WallFrame$2;Lcom/welrerio/se/engine/SEScene;I[Ljava/lang/Object;)V", objArr3);

@@ -11,11 +11,11 @@ public class WallFrame2$1$1 extends SECommand {
     public final WallFrame2$1 task;
     public final int imageData;
 
-    public WallFrame2$1$1(WallFrame2$1 wallFrame2$1, SEScene scene, int i) {
+    public WallFrame2$1$1(WallFrame2$1 task, SEScene scene, int imageData) {
         
         super(scene);
-        this.task = wallFrame2$1;
-        this.imageData = i;
+        this.task = task;
+        this.imageData = imageData;
     }
 
     public void run() {

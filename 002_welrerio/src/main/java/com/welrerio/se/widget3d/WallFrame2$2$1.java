@@ -11,11 +11,11 @@ public class WallFrame2$2$1 extends SECommand {
     public final WallFrame2$2 task;
     public final int data;
 
-    public WallFrame2$2$1(WallFrame2$2 wallFrame2$2, SEScene scene, int i) {
+    public WallFrame2$2$1(WallFrame2$2 task, SEScene scene, int data) {
         
         super(scene);
-        this.task = wallFrame2$2;
-        this.data = i;
+        this.task = task;
+        this.data = data;
     }
 
     public void run() {
