@@ -41,12 +41,12 @@ public class CheckLocServiceDialogActivity$1
   }
 
   @Override
-  public void onCancel(DialogInterface paramDialogInterface)
+  public void onCancel(DialogInterface dialog)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
-      localIncrementalChange._access$dispatch("onCancel.(Landroid/content/DialogInterface;)V", new Object[] { this, paramDialogInterface });
+      localIncrementalChange._access$dispatch("onCancel.(Landroid/content/DialogInterface;)V", new Object[] { this, dialog });
       return;
     }
     // mDialogActivity is read when the cancel happens, not when the listener is built. A null

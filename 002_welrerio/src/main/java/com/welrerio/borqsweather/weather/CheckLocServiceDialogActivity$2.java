@@ -36,17 +36,17 @@ public class CheckLocServiceDialogActivity$2
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
-      // paramInt is boxed because the dispatch takes an Object array. A patched onClick receives
-      // it as an Integer.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, paramDialogInterface, Integer.valueOf(paramInt) });
+      // The button (which) is boxed because the dispatch takes an Object array. A patched
+      // onClick receives it as an Integer.
+      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, Integer.valueOf(which) });
       return;
     }
-    // paramInt is not checked, so every button id ends the dialog activity the same way.
+    // The button (which) is not checked, so every button ends the dialog activity the same way.
     this.this$0.mDialogActivity.finish();
   }
 

@@ -42,23 +42,23 @@ public class CheckLocServiceDialogActivity$3
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     IncrementalChange localIncrementalChange = $change;
     if (localIncrementalChange != null)
     {
       // With a patch loaded, neither the settings screen nor the finish below runs here.
-      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, paramDialogInterface, Integer.valueOf(paramInt) });
+      localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, Integer.valueOf(which) });
       return;
     }
     try
     {
       // This is the action string behind Settings.ACTION_LOCATION_SOURCE_SETTINGS.
-      Intent localIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+      Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
       // The settings screen is started from the outer mContext, not from mDialogActivity.
-      this.this$0.mContext.startActivity(localIntent);
+      this.this$0.mContext.startActivity(intent);
     }
-    catch (ActivityNotFoundException localActivityNotFoundException)
+    catch (ActivityNotFoundException e)
     {
       // If no activity handles the action, the user sees a short toast instead of a crash. Only
       // ActivityNotFoundException is caught, and any other exception skips the finish below.
