@@ -3,6 +3,7 @@ package com.welrerio.borqsweather.weather;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -53,8 +54,7 @@ public class CheckLocServiceDialogActivity$3
     }
     try
     {
-      // This is the action string behind Settings.ACTION_LOCATION_SOURCE_SETTINGS.
-      Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+      Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
       // The settings screen is started from the outer mContext, not from mDialogActivity.
       this.this$0.mContext.startActivity(intent);
     }
