@@ -439,7 +439,7 @@ public class HouseTest {
         NormalObject clock = (NormalObject) house.findChild("clock");
         clock.updateFaceColor(0xff0000ff);
         Loopers.idleAll();
-        assertEquals(1f, clock.getModelComponenet().getUserColor()[2], 0);
+        assertEquals(1f, clock.getModelComponent().getUserColor()[2], 0);
         Cursor c = resolver.query(ProviderUtils.ObjectInfoColumns.CONTENT_URI, new String[] {"faceColor"}, "name=?",
                 new String[] {"clock"}, null);
         c.moveToFirst();

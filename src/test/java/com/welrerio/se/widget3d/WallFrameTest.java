@@ -66,9 +66,9 @@ public class WallFrameTest extends SceneTesting {
         shake(20);
         assertNotNull(frame.mSwingAnimation);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNotEquals(0, frame.getModelComponenet().getUserRotate().getAngle(), 1);
+        assertNotEquals(0, frame.getModelComponent().getUserRotate().getAngle(), 1);
         Loopers.idleAll();
         assertTrue(frame.mSwingAnimation.isFinish());
-        assertEquals(0, frame.getModelComponenet().getUserRotate().getAngle(), 0.001);
+        assertEquals(0, frame.getModelComponent().getUserRotate().getAngle(), 0.001);
     }
 }

@@ -23,7 +23,7 @@ public class Folder$3 extends SECommand {
         if (mFolder.hasBeenReleased()) return;
 
         // The old icon is removed first so repeated runs leave one icon component.
-        if (mFolder.mIconObject != null) mFolder.removeComponenetObject(mFolder.mIconObject, true);
+        if (mFolder.mIconObject != null) mFolder.removeComponentObject(mFolder.mIconObject, true);
         // Fall back to the default folder name resource
         if (TextUtils.isEmpty(mFolder.getObjectInfo().mDisplayName)) mFolder.getObjectInfo().mDisplayName = mFolder.getContext()
                 .getString(R.string.folder_default_name);
@@ -40,6 +40,6 @@ public class Folder$3 extends SECommand {
         mFolder.mIconObject = new SEImageView(mFolder.getScene(), "folder_icon_" + mFolder.mIndex);
         mFolder.mIconObject.setSize(mFolder.mHouse.mCellWidth, mFolder.mHouse.mCellHeight);
         mFolder.mIconObject.setBackgroundBitmap(bitmap);
-        mFolder.addComponenetObject(mFolder.mIconObject, true);
+        mFolder.addComponentObject(mFolder.mIconObject, true);
     }
 }

@@ -177,7 +177,7 @@ public class House extends VesselObject implements HomeUtils.OnCropImageFinished
     public void initStatus() {
         super.initStatus();
         setOnClickListener(new House$2(this));
-        SEObject model = getModelComponenet();
+        SEObject model = getModelComponent();
         if (model == null || model.findChild(getImageName(this)) != null) {
             return;
         }

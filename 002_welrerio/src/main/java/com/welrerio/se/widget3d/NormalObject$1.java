@@ -22,8 +22,8 @@ class NormalObject$1 extends SECommand {
 		// Native objects with a model component take the color on that component; all other
 		// objects take it on themselves.
 		if (owner.getObjectInfo().mIsNativeObject
-				&& owner.getModelComponenet() != null) {
-			owner.getModelComponenet().setUseUserColor(r,g,b);
+				&& owner.getModelComponent() != null) {
+			owner.getModelComponent().setUseUserColor(r,g,b);
 		} else {
 			owner.setUseUserColor(r,g,b);
 		}

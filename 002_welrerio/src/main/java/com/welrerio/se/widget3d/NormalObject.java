@@ -47,7 +47,7 @@ public class NormalObject extends SEObject {
     }
 
     /** The part made of the model, or null while there is none. */
-    public SEObject getModelComponenet() {
+    public SEObject getModelComponent() {
         return mObjectInfo.mModelInfo == null ? null : findChild(mObjectInfo.mModelInfo.mName + "_model");
     }
 
@@ -107,11 +107,11 @@ public class NormalObject extends SEObject {
     }
 
     /** Adds a part of the object (an icon, a frame). */
-    public void addComponenetObject(SEObject component, boolean createNow) {
+    public void addComponentObject(SEObject component, boolean createNow) {
         addChild(component, createNow);
     }
 
-    public void removeComponenetObject(SEObject component, boolean release) {
+    public void removeComponentObject(SEObject component, boolean release) {
         removeChild(component, release);
     }
 

@@ -54,7 +54,7 @@ public class WallFrame extends NormalObject {
 
     /** Turns the frame's model (the part that hangs) by angle about the wall's normal. */
     private void swing(float angle) {
-        SEObject model = getModelComponenet();
+        SEObject model = getModelComponent();
         if (model != null) {
             model.setUserRotate(new SERotate(angle, 0, 1, 0));
         }
