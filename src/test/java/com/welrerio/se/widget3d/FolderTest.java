@@ -56,12 +56,12 @@ public class FolderTest extends SceneTesting {
         Folder folder = createFolder(mail, app("com.example.camera"), mail);
         folder.performClick();
         Loopers.idleAll();
-        assertSame(folder.mFakeFolderInfo, scene.getTouchDelegate());
+        assertSame(folder.mFakeFolder, scene.getTouchDelegate());
         assertTrue(scene.getStatus(32));
         assertFalse(folder.isVisible());
         assertEquals(0, folder.getChildObjects().size());
-        assertEquals(3, folder.mFakeFolderInfo.getChildObjects().stream().filter(o -> o instanceof AppObject).count());
-        SEObject dialog = folder.mFakeFolderInfo.findChild("folder_dialog_" + folder.mIndex);
+        assertEquals(3, folder.mFakeFolder.getChildObjects().stream().filter(o -> o instanceof AppObject).count());
+        SEObject dialog = folder.mFakeFolder.findChild("folder_dialog_" + folder.mIndex);
         assertNotNull(SEObject.getAppliedImage("folder_dialog_" + folder.mIndex));
 
         dialog.performClick();
@@ -88,7 +88,7 @@ public class FolderTest extends SceneTesting {
     private void removeFromOpenFolder(Folder folder, ItemInfo app) {
         folder.performClick();
         Loopers.idleAll();
-        NormalObject obj = folder.mFakeFolderInfo.getChildObjects().stream().filter(o -> o instanceof AppObject
+        NormalObject obj = folder.mFakeFolder.getChildObjects().stream().filter(o -> o instanceof AppObject
                 && ((AppObject) o).getObjectInfo().mComponentName.equals(app.getComponentName()))
                 .map(o -> (NormalObject) o).findFirst().get();
         assertTrue(obj.performLongClick());

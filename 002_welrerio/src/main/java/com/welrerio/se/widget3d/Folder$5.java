@@ -44,14 +44,14 @@ public class Folder$5 implements SEAnimFinishListener {
         }
         else {
             // The database is written only when the name actually changed.
-            if (!f.getObjectInfo().mDisplayName.equals(f.mFakeFolderInfo.mDisplayName)) {
-                f.getObjectInfo().mDisplayName = f.mFakeFolderInfo.mDisplayName;
+            if (!f.getObjectInfo().mDisplayName.equals(f.mFakeFolder.mDisplayName)) {
+                f.getObjectInfo().mDisplayName = f.mFakeFolder.mDisplayName;
                 f.getObjectInfo().updateToDB(true, false, false);
             }
             f.updateFolderCover();
         }
-        f.getScene().getContentObject().removeChild(f.mFakeFolderInfo, true);
-        HomeManager.getInstance().getModelManager().unRegister(f.mFakeFolderInfo);
+        f.getScene().getContentObject().removeChild(f.mFakeFolder, true);
+        HomeManager.getInstance().getModelManager().unRegister(f.mFakeFolder);
         f.getHomeScene().setStatus(32, false);
         f.getScene().removeTouchDelegate();
 

@@ -24,7 +24,7 @@ public class Folder$FolderExpandDialog$7 implements Runnable {
         paint.setColor(Color.WHITE);
         paint.setTextSize(32);
         paint.setTextAlign(Paint.Align.CENTER);
-        Folder.FakeFolder fake = mDialog.getFolder().mFakeFolderInfo;
+        Folder.FakeFolder fake = mDialog.getFolder().mFakeFolder;
         canvas.drawText(fake == null || fake.mDisplayName == null ? "" : fake.mDisplayName, 256, 44, paint);
         int imageData = SEObject.loadImageData_JNI(panel);
         panel.recycle();

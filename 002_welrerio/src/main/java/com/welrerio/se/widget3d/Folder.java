@@ -41,7 +41,7 @@ public class Folder extends VesselObject {
     /** The apps shown in the opened folder. */
     public List<SEObject> mFakeFolderItems;
     /** The opened folder in front of the camera, with the name being edited. */
-    public FakeFolder mFakeFolderInfo;
+    public FakeFolder mFakeFolder;
     private FolderExpandDialog mDialog;
     private boolean mChangingToAppIcon;
     private Folder$8 mTidyCommand;
@@ -175,7 +175,7 @@ public class Folder extends VesselObject {
      */
     @Override
     public void removeChild(SEObject child, boolean release) {
-        if (mFakeFolderInfo != null && child.getParent() == mFakeFolderInfo) {
+        if (mFakeFolder != null && child.getParent() == mFakeFolder) {
             // An app of the opened folder: the folder closes, then lets it go.
             closeFolderDialog(() -> removeChild(child, release));
             return;
@@ -244,28 +244,28 @@ public class Folder extends VesselObject {
         setVisible(false);
         mForceHide = true;
         scene.setStatus(32, true);
-        mFakeFolderInfo = new FakeFolder(scene, "fake_" + mName, mIndex);
-        mFakeFolderInfo.mDisplayName = getObjectInfo().mDisplayName;
-        mFakeFolderInfo.mFolder = this;
+        mFakeFolder = new FakeFolder(scene, "fake_" + mName, mIndex);
+        mFakeFolder.mDisplayName = getObjectInfo().mDisplayName;
+        mFakeFolder.mFolder = this;
         SEVector3f direction = scene.getCamera().getCurrentData().mTargetDirection.normalize();
-        mFakeFolderInfo.setUserTranslate(scene.getCamera().getLocation().add(direction.mul(DIALOG_DISTANCE)));
-        mFakeFolderInfo.setOnClickListener(obj -> closeFolderDialog(null));
-        scene.getContentObject().addChild(mFakeFolderInfo, true);
+        mFakeFolder.setUserTranslate(scene.getCamera().getLocation().add(direction.mul(DIALOG_DISTANCE)));
+        mFakeFolder.setOnClickListener(obj -> closeFolderDialog(null));
+        scene.getContentObject().addChild(mFakeFolder, true);
         mDialog = new FolderExpandDialog(this);
-        mFakeFolderInfo.addChild(mDialog, true);
+        mFakeFolder.addChild(mDialog, true);
         SELoadResThread.getInstance().process(new Folder$FolderExpandDialog$7(mDialog));
         mFakeFolderItems = new ArrayList<SEObject>(getChildObjects());
         int i = 0;
         for (SEObject obj : mFakeFolderItems) {
             NormalObject item = (NormalObject) obj;
-            item.changeParent(mFakeFolderInfo);
+            item.changeParent(mFakeFolder);
             item.setIsEntirety(true);
             item.setUserTranslate(new SEVector3f((i % DIALOG_COLUMNS - (DIALOG_COLUMNS - 1) / 2f) * mHouse.mCellWidth,
                     0, -(i / DIALOG_COLUMNS) * mHouse.mCellHeight));
             item.setVisible(true);
             i++;
         }
-        scene.setTouchDelegate(mFakeFolderInfo);
+        scene.setTouchDelegate(mFakeFolder);
         SEEmptyAnimation open = new SEEmptyAnimation(scene, 0, 1, ANIMATION_TIMES);
         open.setAnimFinishListener(new Folder$4(this));
         open.execute();
@@ -273,7 +273,7 @@ public class Folder extends VesselObject {
 
     /** Closes the opened folder (Folder$5 puts the apps back and keeps the edited name), then l runs. */
     public void closeFolderDialog(SEAnimFinishListener l) {
-        if (mFakeFolderInfo == null || mFakeFolderItems == null) {
+        if (mFakeFolder == null || mFakeFolderItems == null) {
             return;
         }
         SEEmptyAnimation close = new SEEmptyAnimation(getScene(), 1, 0, ANIMATION_TIMES);
@@ -283,7 +283,7 @@ public class Folder extends VesselObject {
 
     /** Lets the user edit the opened folder's name (on the UI thread). */
     public void editFolderName() {
-        FakeFolder fake = mFakeFolderInfo;
+        FakeFolder fake = mFakeFolder;
         if (fake == null) {
             return;
         }
