@@ -10,8 +10,8 @@ class NormalObject$1 extends SECommand {
 	final float g;
 	final float b;
 
-	NormalObject$1(NormalObject o, SEScene arg0, float r, float g, float b) {
-		super(arg0);
+	NormalObject$1(NormalObject o, SEScene scene, float r, float g, float b) {
+		super(scene);
 		this.owner = o;
 		this.r = r;
 		this.g = g;
@@ -22,8 +22,8 @@ class NormalObject$1 extends SECommand {
 		// Native objects with a model component take the color on that component; all other
 		// objects take it on themselves.
 		if (owner.getObjectInfo().mIsNativeObject
-				&& owner.getModelComponenet() != null) {
-			owner.getModelComponenet().setUseUserColor(r,g,b);
+				&& owner.getModelComponent() != null) {
+			owner.getModelComponent().setUseUserColor(r,g,b);
 		} else {
 			owner.setUseUserColor(r,g,b);
 		}

@@ -15,9 +15,9 @@ import java.util.List;
 public class RemoveAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
     public final VesselObject vesselObject;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public RemoveAppsCommand(VesselObject vessel, SEScene scene, List myapps) {
+    public RemoveAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myapps) {
         super(scene);
         vesselObject = vessel;
         myApps = myapps;
@@ -26,15 +26,15 @@ public class RemoveAppsCommand extends SECommand {
     public void run() {
         // Elements must be ItemInfo. An empty list removes nothing, but message 17 is still
         // handled below.
-        Iterator i = myApps.iterator();
+        Iterator<ItemInfo> i = myApps.iterator();
         while (i.hasNext()) {
 
-            ItemInfo itemInfo = (ItemInfo) i.next();
+            ItemInfo itemInfo = i.next();
             List<NormalObject> matchedApps = vesselObject.findAPP(itemInfo.getComponentName(), null);
-            Iterator iter = matchedApps.iterator();
+            Iterator<NormalObject> iter = matchedApps.iterator();
             while (iter.hasNext()) {
-                NormalObject app = (NormalObject) iter.next();
-                ObjectInfo info = (ObjectInfo) app.getObjectInfo();
+                NormalObject app = iter.next();
+                ObjectInfo info = app.getObjectInfo();
                 // Each object's database record is released before it is detached.
                 info.releaseDB();
                 app.getParent().removeChild(app, true);

@@ -2,6 +2,7 @@ package com.welrerio.se.widget3d;
 
 import com.welrerio.se.engine.SECommand;
 import com.welrerio.se.engine.SEScene;
+import com.welrerio.se.shortcut.ItemInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,9 +10,9 @@ import java.util.List;
 public class UpdateMatchedAppsCommand extends SECommand {
     public static final long serialVersionUID = 0L;
     public final VesselObject vesselObject;
-    public final List myApps;
+    public final List<ItemInfo> myApps;
 
-    public UpdateMatchedAppsCommand(VesselObject vessel, SEScene scene, List myapps) {
+    public UpdateMatchedAppsCommand(VesselObject vessel, SEScene scene, List<ItemInfo> myapps) {
         super(scene);
         vesselObject = vessel;
         myApps = myapps;
@@ -22,10 +23,10 @@ public class UpdateMatchedAppsCommand extends SECommand {
         // Null filters return every app object in the vessel, not just those named in myApps.
         List<NormalObject> matchedApps = vesselObject.findAPP(null, null);
 
-        Iterator iter = matchedApps.iterator();
+        Iterator<NormalObject> iter = matchedApps.iterator();
         while (iter.hasNext()) {
-            NormalObject app = (NormalObject) iter.next();
-            final ObjectInfo info = (ObjectInfo) app.getObjectInfo();
+            NormalObject app = iter.next();
+            final ObjectInfo info = app.getObjectInfo();
             // Objects with no component name are never updated. The rest are updated only when
             // access$400 accepts them for myApps.
             if (info.mComponentName != null) {
