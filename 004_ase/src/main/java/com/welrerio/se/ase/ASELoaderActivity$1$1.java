@@ -36,8 +36,8 @@ public class ASELoaderActivity$1$1 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // The message is only queued here. The receiver decides what 1000 triggers.
-            ASELoaderActivity.access$100(this.this$1.this$0).sendEmptyMessage(1000);
+            // The message is only queued here. The receiver decides what the message triggers.
+            ASELoaderActivity.access$100(this.this$1.this$0).sendEmptyMessage(ASELoaderActivity.MSG_XML_UPDATED);
         }
     }
 

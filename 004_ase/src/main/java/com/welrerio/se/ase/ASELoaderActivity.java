@@ -20,7 +20,7 @@ import java.util.List;
  * description (message 1000 tells the user). The second button resets the scene.
  */
 public class ASELoaderActivity extends Activity {
-    private static final int MSG_XML_UPDATED = 1000;
+    static final int MSG_XML_UPDATED = 1000;
     private static int sFileDialogId = 1;
 
     private Handler mHandler;
