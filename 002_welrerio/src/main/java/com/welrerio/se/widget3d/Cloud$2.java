@@ -18,16 +18,16 @@ public class Cloud$2 extends SECommand {
 	public static final long serialVersionUID = 0L;
 	public final Cloud this$0;
 
-	public Cloud$2(Cloud paramCloud, SEScene paramSEScene) {
-		super(paramSEScene);
+	public Cloud$2(Cloud cloud, SEScene scene) {
+		super(scene);
 		IncrementalChange change = $change;
 		// Set before the hot-swap check so the outer reference is in place whichever constructor
 		// body runs.
-		this.this$0 = paramCloud;
+		this.this$0 = cloud;
 		if (change != null) {
 			Object[] initArgs = (Object[]) change._access$dispatch(
 					"init$args.([Lcom/welrerio/se/widget3d/Cloud$2;Lcom/welrerio/se/widget3d/Cloud;Lcom/welrerio/se/engine/SEScene;[Ljava/lang/Object;)Ljava/lang/Object;",
-					new Object[] { null, paramCloud, paramSEScene, new Object[0] });
+					new Object[] { null, cloud, scene, new Object[0] });
 			Object[] bodyArgs = (Object[]) initArgs[0];
 			// The swapped init$args gets null for the new object, so slot 0 of the returned body
 			// arguments is filled with this before init$body runs.

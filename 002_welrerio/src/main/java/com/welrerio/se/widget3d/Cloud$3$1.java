@@ -21,20 +21,20 @@ public class Cloud$3$1 extends SECommand {
 	 */
 	public final Cloud$3 this$1;
 
-	public Cloud$3$1(Cloud$3 paramLoader, SEScene paramSEScene,
-			int paramImageData) {
-		super(paramSEScene);
+	public Cloud$3$1(Cloud$3 loader, SEScene scene,
+			int imageData) {
+		super(scene);
 		IncrementalChange change = $change;
-		this.this$1 = paramLoader;
+		this.this$1 = loader;
 		// Both fields are assigned before the hot-swap check so a swapped constructor body sees
 		// them.
-		this.val$imageData = paramImageData;
+		this.val$imageData = imageData;
 		if (change != null) {
 			// The int argument is boxed because init$args takes only an Object array.
 			Object[] initArgs = (Object[]) change._access$dispatch(
 					"init$args.([Lcom/welrerio/se/widget3d/Cloud$3$1;Lcom/welrerio/se/widget3d/Cloud$3;Lcom/welrerio/se/engine/SEScene;I[Ljava/lang/Object;)Ljava/lang/Object;",
-					new Object[] { null, paramLoader, paramSEScene,
-							new Integer(paramImageData), new Object[0] });
+					new Object[] { null, loader, scene,
+							new Integer(imageData), new Object[0] });
 			Object[] bodyArgs = (Object[]) initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch(

@@ -19,14 +19,14 @@ public class Cloud$3
    */
   public final String val$imgPath;
   
-  public Cloud$3(Cloud paramCloud, String paramString)
+  public Cloud$3(Cloud cloud, String imgPath)
   {
     IncrementalChange change = $change;
-    this.this$0 = paramCloud;
-    this.val$imgPath = paramString;
+    this.this$0 = cloud;
+    this.val$imgPath = imgPath;
     if (change != null)
     {
-      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/Cloud$3;Lcom/welrerio/se/widget3d/Cloud;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, paramCloud, paramString, new Object[0] });
+      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/Cloud$3;Lcom/welrerio/se/widget3d/Cloud;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, cloud, imgPath, new Object[0] });
       Object[] bodyArgs = (Object[])initArgs[0];
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/welrerio/se/widget3d/Cloud$3;Lcom/welrerio/se/widget3d/Cloud;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);

@@ -16,16 +16,16 @@ public class Cloud$4
   public final Cloud this$0;
   public final String val$img;
   
-  public Cloud$4(Cloud paramCloud, String paramString)
+  public Cloud$4(Cloud cloud, String img)
   {
     IncrementalChange change = $change;
     // The outer reference and path are stored before the hot-swap check, so a swapped constructor
     // body finds them set.
-    this.this$0 = paramCloud;
-    this.val$img = paramString;
+    this.this$0 = cloud;
+    this.val$img = img;
     if (change != null)
     {
-      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/Cloud$4;Lcom/welrerio/se/widget3d/Cloud;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, paramCloud, paramString, new Object[0] });
+      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/welrerio/se/widget3d/Cloud$4;Lcom/welrerio/se/widget3d/Cloud;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, cloud, img, new Object[0] });
       Object[] bodyArgs = (Object[])initArgs[0];
       // The swapped init$args is called with null for the new object; slot 0 is replaced with this
       // before init$body.
